@@ -1,0 +1,7 @@
+package com.pelnelio.app.gift.bean;
+
+/**
+ * Declares no fields and no methods.
+ */
+public class uploadPicFileData {
+}

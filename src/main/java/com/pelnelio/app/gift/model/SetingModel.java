@@ -1,0 +1,9 @@
+package com.pelnelio.app.gift.model;
+
+import com.pelnelio.app.gift.basic.lifecycle.BaseViewModel;
+
+/**
+ * Adds nothing; all behaviour comes from BaseViewModel.
+ */
+public class SetingModel extends BaseViewModel {
+}

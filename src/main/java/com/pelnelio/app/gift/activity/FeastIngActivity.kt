@@ -46,7 +46,7 @@ class FeastIngActivity : BaseActivity<HomeModel?, ActivityFeastIngBinding?>() {
                 val bundle = Bundle()
                 // The position indexes the adapter's current data, and that row's id is handed on
                 // under "banquet_id".
-                bundle.putString("banquet_id", holdFeastIngAdapter.getData().get(position).getId())
+                bundle.putString("banquet_id", holdFeastIngAdapter.getData().get(position).id)
                 ActivityForwardUtil.forwardActivity(this@FeastIngActivity, SendGiftActivity::class.java, bundle)
             }
         })

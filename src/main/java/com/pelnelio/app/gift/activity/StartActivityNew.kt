@@ -61,7 +61,7 @@ class StartActivityNew : BaseActivity<UserModel, ActivityStartNewBinding>() {
     override fun initParam() {
         // A successful login stores the token and role flags, then opens MainActivity. Either
         // outcome finishes this screen, so Back does not return to the splash.
-        viewModel!!.getLginResultData().observe(this, object : Observer<LoginResultData> {
+        viewModel!!.lginResultData.observe(this, object : Observer<LoginResultData> {
             override fun onChanged(t: LoginResultData) {
                 SpUtils.putString(this@StartActivityNew, "TOKEN", t.token)
                 SpUtils.putString(this@StartActivityNew, "IS_AUTH", t.is_auth)

@@ -20,24 +20,24 @@ class FeastInviteNotifyAdapter : BaseQuickAdapter<FeastInviteNotifyInfo, BaseVie
             val banquet = item.banquet
             // If banquet is null, none of the fields or colours below are updated for this row.
             banquet?.apply {
-                binding.biwxhName.tv_right = banquet.title
-                binding.biwxhOwer.tv_right = banquet.user_name
+                binding.biwxhName.setTv_right(banquet.title)
+                binding.biwxhOwer.setTv_right(banquet.user_name)
                 binding.biwxhName.clearTvRightDrawable()
                 binding.biwxhOwer.clearTvRightDrawable()
                 // Only the exact string "1" counts as read; null or any other value takes the
                 // unread branch.
                 if ("1" == item.is_read) {
-                    binding.biwxhName.tv_left_color = R.color.middle_gray_9
-                    binding.biwxhName.tv_right_color = R.color.middle_gray_9
-                    binding.biwxhOwer.tv_left_color = R.color.middle_gray_9
-                    binding.biwxhOwer.tv_right_color = R.color.middle_gray_9
+                    binding.biwxhName.setTv_left_color(R.color.middle_gray_9)
+                    binding.biwxhName.setTv_right_color(R.color.middle_gray_9)
+                    binding.biwxhOwer.setTv_left_color(R.color.middle_gray_9)
+                    binding.biwxhOwer.setTv_right_color(R.color.middle_gray_9)
                 } else {
                     // Called only for unread rows; read rows never call it.
                     CommonUtils.changeViewGrey(binding.llContainer, false)
-                    binding.biwxhName.tv_left_color = R.color.middle_gray_3
-                    binding.biwxhName.tv_right_color = R.color.middle_gray_3
-                    binding.biwxhOwer.tv_left_color = R.color.middle_gray_3
-                    binding.biwxhOwer.tv_right_color = R.color.middle_gray_3
+                    binding.biwxhName.setTv_left_color(R.color.middle_gray_3)
+                    binding.biwxhName.setTv_right_color(R.color.middle_gray_3)
+                    binding.biwxhOwer.setTv_left_color(R.color.middle_gray_3)
+                    binding.biwxhOwer.setTv_right_color(R.color.middle_gray_3)
                 }
             }
 

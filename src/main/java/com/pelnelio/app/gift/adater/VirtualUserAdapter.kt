@@ -19,8 +19,8 @@ class VirtualUserAdapter : BaseQuickAdapter<CheckMobileUserInfo, BaseViewHolder>
             biwxhAddress.setRightAlint()
             biwxhName.setRightAlint()
             biwxhMobile.setRightAlint()
-            biwxhMobile.tv_right = item.user_mobile
-            biwxhName.tv_right = item.user_name
+            biwxhMobile.setTv_right(item.user_mobile)
+            biwxhName.setTv_right(item.user_name)
             // The parts are joined with no separator and null parts become empty, so an all-null
             // address shows as blank.
             val address = StringBuilder().apply {
@@ -32,7 +32,7 @@ class VirtualUserAdapter : BaseQuickAdapter<CheckMobileUserInfo, BaseViewHolder>
             // Hidden when user_mobile is null or empty; this is set on every bind, so a recycled
             // row regains its visibility.
             biwxhMobile.visibility = if (TextUtils.isEmpty(item.user_mobile)) View.GONE else View.VISIBLE
-            biwxhAddress.tv_right = address.toString()
+            biwxhAddress.setTv_right(address.toString())
         }
         helper.addOnClickListener(R.id.btn)
     }

@@ -88,7 +88,7 @@ class BussinessFragment : BaseFragmentNew<BussinessModel, FragmentBussinessBindi
         dataBinding!!.baseList.recyclerView.layoutManager =
             GridLayoutManager(mContext, 2)
         homeNewBussinessAdapter = BussinessListAdapter()
-        homeNewBussinessAdapter.setHideTag(false)
+        homeNewBussinessAdapter.setIsHideTag(false)
         dataBinding!!.baseList.recyclerView.adapter = homeNewBussinessAdapter!!
         // The spacing column count of 2 matches the GridLayoutManager span above. 10dp is
         // converted to pixels for the current density.

@@ -126,7 +126,7 @@ class HomeFragment : BaseFragmentNew<HomeModel, FragmentHomeBinding>() {
         }
         dataBinding!!.model = this@HomeFragment
         homeNewBussinessAdapter = HomeNewBussinessAdapter()
-        homeNewBussinessAdapter.setHideTag(true)
+        homeNewBussinessAdapter.setIsHideTag(true)
         dataBinding!!.recyclerViewNewBussiness.adapter = homeNewBussinessAdapter
         // Two columns with 10dp gaps between items and none at the outer edges.
         dataBinding!!.recyclerViewNewBussiness.addItemDecoration(
@@ -200,7 +200,7 @@ class HomeFragment : BaseFragmentNew<HomeModel, FragmentHomeBinding>() {
         unHolaFeasrNum = 0
 
         viewModel?.getHomeScrollingMessage(activity as BaseActivity<*, *>)
-        viewModel?.getWaitAccountBook(activity as BaseActivity<*, *>, HashMap<String, Any>())
+        viewModel?.getWaitAccountBook(activity as BaseActivity<*, *>, HashMap<String, String>())
         getUnreadNotication()
     }
 

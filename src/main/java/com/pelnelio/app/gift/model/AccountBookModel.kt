@@ -27,23 +27,23 @@ class AccountBookModel : BaseViewModel() {
     /**
      * Null until the first successful response.
      */
-    val getWaitAccountBookResult = MutableLiveData<WaitAccountBookData?>()
-    val frientDetailData = MutableLiveData<FrientDetailData?>()
+    val getWaitAccountBookResult = MutableLiveData<WaitAccountBookData>()
+    val frientDetailData = MutableLiveData<FrientDetailData>()
 
     //收礼簿列表
-    val collctBookListData = MutableLiveData<CollctBookListData?>()
+    val collctBookListData = MutableLiveData<CollctBookListData>()
 
     //送礼簿列表
-    val giveBookListData = MutableLiveData<GiveBookData?>()
+    val giveBookListData = MutableLiveData<GiveBookData>()
 
     //收/送 礼簿/待记录详情
-    val accountBookDetailData = MutableLiveData<AccountBookDetailData?>()
+    val accountBookDetailData = MutableLiveData<AccountBookDetailData>()
 
     // 首发 新增礼簿的搜索数据
-    val searchAddressContactData = MutableLiveData<ArrayList<HuanXinInfo>?>()
+    val searchAddressContactData = MutableLiveData<ArrayList<HuanXinInfo>>()
 
     //首发 新增礼簿的结果
-    val handSendGiveData = MutableLiveData<ArrayList<String>?>()
+    val handSendGiveData = MutableLiveData<ArrayList<String>>()
 
     /**
      * 获取待记录礼簿列表

@@ -61,7 +61,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object: ZwhBaseObserver<BusinessListData>(activity, activity, true) {
 
                 override fun onBaseNext(t: BusinessListData) {
@@ -81,7 +81,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ZwhBaseObserver<NewBussinessInfo>(activity, activity, true) {
                 override fun onBaseNext(t: NewBussinessInfo) {
                     bussinessInfo.value = t
@@ -99,7 +99,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ZwhBaseObserver<ArrayList<String>>(activity, activity, true) {
                 override fun onBaseNext(t: ArrayList<String>) {
                     deleteBussinessResult.value = t
@@ -118,7 +118,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY) as ObservableTransformer<in Any, Any>)
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ZwhBaseObserver<ArrayList<String>>(activity, activity, true,700) {
                 override fun onBaseNext(t: ArrayList<String>) {
                     addBussinessResult.value = t
@@ -143,7 +143,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ZwhBaseObserver<KefuMobileInfo>(activity, activity, true) {
                 override fun onBaseNext(t: KefuMobileInfo) {
                     kefuMobileInfo.value = t
@@ -164,7 +164,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ZwhBaseObserver<Int>(activity, activity, true) {
                 override fun onBaseNext(t: Int) {
                     businessNumber.value = t
@@ -185,7 +185,7 @@ class BussinessModel: BaseViewModel(){
             .map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .compose<Any>(activity.bindUntilEvent<Any>(ActivityEvent.DESTROY))
+            .compose(activity.bindUntilEvent(ActivityEvent.DESTROY))
             .subscribe(object : ZwhBaseObserver<ArrayList<SpecificationInfo>>(activity,activity,true){
                 override fun onBaseNext(t: ArrayList<SpecificationInfo>) {
                     buyOrderList.value = t

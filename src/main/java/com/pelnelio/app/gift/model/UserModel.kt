@@ -51,7 +51,7 @@ class UserModel : BaseViewModel() {
     /**
      * 获取短信验证码
      */
-    fun getSms(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun getSms(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().sendSms(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -68,7 +68,7 @@ class UserModel : BaseViewModel() {
     /**
      * 注册
      */
-    fun regist(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun regist(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().register(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ class UserModel : BaseViewModel() {
     /**
      * 登录
      */
-    fun login(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>, isShowToast: Boolean) {
+    fun login(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>, isShowToast: Boolean) {
         RestClientNewly.api().login(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -114,7 +114,7 @@ class UserModel : BaseViewModel() {
     /**
      * 实名认证
      */
-    fun realNameAuth(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun realNameAuth(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().realNameAuth(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -130,7 +130,7 @@ class UserModel : BaseViewModel() {
     /**
      * 修改密码
      */
-    fun updatePwd(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun updatePwd(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().updatePwd(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -146,7 +146,7 @@ class UserModel : BaseViewModel() {
     /**
      * 修改绑定
      */
-    fun updateBindMobile(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun updateBindMobile(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().updateBindMobile(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -162,7 +162,7 @@ class UserModel : BaseViewModel() {
     /**
      * 忘记密码
      */
-    fun forgetPwd(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun forgetPwd(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().forgetPwd(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -179,7 +179,7 @@ class UserModel : BaseViewModel() {
     /**
      * 获取我的二维码
      */
-    fun getMyQrCode(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun getMyQrCode(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().getMyQrcode(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -196,7 +196,7 @@ class UserModel : BaseViewModel() {
     /**
      * 获取我的地址信息
      */
-    fun getMyAddress(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun getMyAddress(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().getMyAddress(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -213,7 +213,7 @@ class UserModel : BaseViewModel() {
     /**
      * 更新地址信息
      */
-    fun updateAddress(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun updateAddress(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().updateAddress(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -227,7 +227,7 @@ class UserModel : BaseViewModel() {
     }
 
     //账户升级
-    fun chooseAccountUpdate(activity: BaseActivity<*, *>, hashMap: HashMap<String?, String?>) {
+    fun chooseAccountUpdate(activity: BaseActivity<*, *>, hashMap: HashMap<String, String>) {
         RestClientNewly.api().chooseAccountUpdate(hashMap).map(HttpFunction())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

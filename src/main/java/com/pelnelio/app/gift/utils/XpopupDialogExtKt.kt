@@ -119,15 +119,15 @@ fun showDialogWheelSingleList(
     popup.setListener(object : OnDialogCreateFinish {
         override fun onViewInit() {
             popup.setDataList(arrList)
-            popup.centerText = content
-            popup.isWheelCyclic = false
-            popup.wheelInverseText = inverseText
+            popup.setCenterText(content)
+            popup.setWheelCyclic(false)
+            popup.setWheelInverseText(inverseText)
 
             // The safe call skips spacing when wheelView is not available.
-            popup.wheelView?.setLineSpacingMultiplier(2f)
+            popup.getWheelView()?.setLineSpacingMultiplier(2f)
         }
 
-    }, onCancelListener = {
+    }, onDialogCancelListener = {
 
     }, object : OnDialogSelectListener {
         override fun onSelect(key: Int, value: String) {

@@ -35,7 +35,9 @@ import com.pelnelio.app.gift.utils.CashierInputFilter
 import com.pelnelio.app.gift.utils.CommonUtils
 import com.pelnelio.app.gift.utils.LoggerUtil
 import com.pelnelio.app.gift.utils.TimeUtil
-import com.pelnelio.app.gift.utils.XpopupDialogExtKt
+import com.pelnelio.app.gift.utils.showDialogCityPickerView
+import com.pelnelio.app.gift.utils.showDialogTimePickerView
+import com.pelnelio.app.gift.utils.showDialogWheelSingleList
 import com.pelnelio.app.gift.view.CustomCityPickerPopup
 import com.lxj.xpopup.util.KeyboardUtils
 
@@ -84,7 +86,7 @@ class AddAcountActivity : BaseActivity<AccountBookModel, ActivityAddAccountBindi
             }
         })
 
-        viewModel.getHandSendGiveData().observe(this, object : Observer<ArrayList<String>>{
+        viewModel.handSendGiveData.observe(this, object : Observer<ArrayList<String>>{
             override fun onChanged(t: ArrayList<String>?) {
                 RxBus.getDefault().post(FollowRecordEventBean(5))
                 showToast("提交成功")
@@ -334,7 +336,7 @@ class AddAcountActivity : BaseActivity<AccountBookModel, ActivityAddAccountBindi
         // The list order must match the when branches below: index 0 is send, index 1 is collect.
         val data = listOf("送礼","收礼")
         val list = ArrayList(data)
-        XpopupDialogExtKt.showDialogWheelSingleList(this, "请选择类型", list, dataBinding.biwxhType.rightText, object : OnDialogSelectListener {
+        showDialogWheelSingleList(this, "请选择类型", list, dataBinding.biwxhType.rightText, object : OnDialogSelectListener {
             override fun onSelect(positon: Int, s: String) {
                 dataBinding.biwxhType.setTv_right(s)
                 when (positon) {
@@ -393,7 +395,7 @@ class AddAcountActivity : BaseActivity<AccountBookModel, ActivityAddAccountBindi
         val endDate = Calendar.getInstance()
         endDate[2099, Calendar.DECEMBER] = 31
 
-        XpopupDialogExtKt.showDialogTimePickerView(this,
+        showDialogTimePickerView(this,
                 "请选择日期",
                 selectedDate, 2000, 2099,
                 startDate, endDate, CustomTimePickerPopup.Mode.YMD,
@@ -416,7 +418,7 @@ class AddAcountActivity : BaseActivity<AccountBookModel, ActivityAddAccountBindi
     }
 
     fun chooseAddress() {
-        XpopupDialogExtKt.showDialogCityPickerView(
+        showDialogCityPickerView(
                 this,
                 "请选择地址",
                 CustomCityPickerPopup.Mode.PCA,

@@ -95,7 +95,7 @@ class AddContactAreaActivity : BaseActivity<AccountBookModel, ActivityAddContact
      */
     fun chooseAddress() {
         // The stored choices are passed in. All three are null until the first confirm.
-        this.showDialogCityPickerView(
+        showDialogCityPickerView(this,
             "请选择所在地区",
             CustomCityPickerPopup.Mode.PCA,
             curProviceInfo,

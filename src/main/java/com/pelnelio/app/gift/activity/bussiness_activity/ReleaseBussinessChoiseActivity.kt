@@ -32,7 +32,8 @@ import com.pelnelio.app.gift.utils.PayUtil
 import com.pelnelio.app.gift.utils.SpUtils
 import com.pelnelio.app.gift.utils.TimeUtil
 import com.pelnelio.app.gift.utils.UploadImgUtil
-import com.pelnelio.app.gift.utils.XpopupDialogExtKt
+import com.pelnelio.app.gift.utils.showDialogTimePickerView
+import com.pelnelio.app.gift.utils.showDialogWheelSingleList
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureConfig
 import com.luck.picture.lib.config.PictureMimeType
@@ -86,7 +87,7 @@ class ReleaseBussinessChoiseActivity :
                        list.forEach {
                            titleStrings.add(it.business?:"")
                        }
-                        XpopupDialogExtKt.showDialogWheelSingleList(this@ReleaseBussinessChoiseActivity, "请选择配置", ArrayList(titleStrings), "",
+                        showDialogWheelSingleList(this@ReleaseBussinessChoiseActivity, "请选择配置", ArrayList(titleStrings), "",
                             object : OnDialogSelectListener {
                                 override fun onSelect(index: Int, stringValueNamePair: String?) {
                                     // index is valid for list because titleStrings was built from
@@ -450,7 +451,7 @@ class ReleaseBussinessChoiseActivity :
     fun chooseType() {
         val strDgList: MutableList<String> =
             ArrayList(listOf(* arrayOf<String>("供应商机", "求购商机", "顺风车专区")))
-        XpopupDialogExtKt.showDialogWheelSingleList(
+        showDialogWheelSingleList(
             this, "请选择类型",
             strDgList as java.util.ArrayList<String>, dataBinding.biwxhType.rightText,
             object : OnDialogSelectListener {
@@ -495,7 +496,7 @@ class ReleaseBussinessChoiseActivity :
         minCalendar[2016, 1] = 1
         val maxCalendar = Calendar.getInstance()
         maxCalendar[2099, 12] = 31
-        XpopupDialogExtKt.showDialogTimePickerView(this, "请选择截止时间", selectCalendar,
+        showDialogTimePickerView(this, "请选择截止时间", selectCalendar,
             2016, 2099, minCalendar, maxCalendar, CustomTimePickerPopup.Mode.YMDHM,
             object : OnDialogTimePickerListener {
                 override fun onTimeConfirm(date: Date, v: View) {

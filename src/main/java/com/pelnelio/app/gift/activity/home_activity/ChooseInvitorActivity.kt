@@ -69,11 +69,11 @@ class ChooseInvitorActivity : BaseActivity<AddressBookModel, ActivityChooseInvit
 
             // The adapter's checkedList is replaced with the ids now in addList, so the checkboxes
             // redraw to match the selection after notifyDataSetChanged.
-            val checkList = ArrayList<String?>()
+            val checkList = ArrayList<String>()
             addList.forEach {
                 checkList.add(it.id)
             }
-            chooseInvitorAdapter.checkedList = checkList
+            chooseInvitorAdapter.setCheckedList(checkList)
             chooseInvitorAdapter.notifyDataSetChanged()
         }
 
@@ -126,7 +126,7 @@ class ChooseInvitorActivity : BaseActivity<AddressBookModel, ActivityChooseInvit
         LoggerUtil.i("-----remove----" + addList.remove(glufineid))
         // Deselecting removes the person from addList and the id from the adapter's checkedList,
         // so a later redraw does not re-check the row.
-        LoggerUtil.i("-----remove1----" + chooseInvitorAdapter.checkedList.remove(glufineid.id))
+        LoggerUtil.i("-----remove1----" + chooseInvitorAdapter.getCheckedList().remove(glufineid.id))
     }
 
     private fun chooseItem(aunt_uuid: String, checkbox: CheckBox?, position: Int) {

@@ -42,7 +42,7 @@ class ChooseInvitorContinueActivity :
             // The header's right text is the only select-all state: "全选" means the next tap
             // selects every row, and any other text means it clears them.
             if ("全选" == dataBinding!!.myHeaderView.rightText) {
-                dataBinding!!.myHeaderView.rightText = "全不选"
+                dataBinding!!.myHeaderView.setRightText("全不选")
                 // The selection is rebuilt from scratch so rows picked earlier are not counted
                 // twice.
                 addList.clear()
@@ -53,7 +53,7 @@ class ChooseInvitorContinueActivity :
                 }
 
             } else {
-                dataBinding!!.myHeaderView.rightText = "全选"
+                dataBinding!!.myHeaderView.setRightText("全选")
                 for (item in data) {
                     deleteImage(item)
                 }
@@ -66,7 +66,7 @@ class ChooseInvitorContinueActivity :
             for (info in addList){
                 list.add(info.user_id)
             }
-            chooseInvitorAdapter.checkedList = list
+            chooseInvitorAdapter.setCheckedList(list)
             chooseInvitorAdapter.notifyDataSetChanged()
         }
 
@@ -113,7 +113,7 @@ class ChooseInvitorContinueActivity :
         // Removal matches by HuanXinInfo equality, while checkedList is keyed by user_id.
         val remove = addList.remove(glufineid)
         LoggerUtil.i("-----remove----$remove")
-        val remove1 = chooseInvitorAdapter.checkedList.remove(glufineid.user_id)
+        val remove1 = chooseInvitorAdapter.getCheckedList().remove(glufineid.user_id)
         LoggerUtil.i("-----remove1----$remove1")
     }
 

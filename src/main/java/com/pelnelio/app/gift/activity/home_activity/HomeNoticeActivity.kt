@@ -46,7 +46,7 @@ class HomeNoticeActivity:BaseActivity<HomeModel, ActivityHomeNoticeBinding>() {
                 } else {
                     // The first page is checked with isShowEmpty = false, and the list is replaced
                     // only when checkInitData returns true.
-                    if (checkInitData(t,homeNoticeAdapter,isShowEmpty = false,dataBinding?.baseList?.refreshLayout)) {
+                    if (checkInitData(t,homeNoticeAdapter,false,dataBinding?.baseList?.refreshLayout)) {
                         homeNoticeAdapter.setNewData(t)
                     }
                 }

@@ -79,7 +79,7 @@ class RecordDataSureNotifyDetailActivity :
         // type_id, including null, sends nothing.
         dataBinding.bbvSure.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 when (type_id) {
                     "5" -> {
                         intent.extras?.getString("message_id")?.let { map.put("message_id", it) }
@@ -117,7 +117,7 @@ class RecordDataSureNotifyDetailActivity :
         // Reject mirrors confirm with value 2, to the same request for each type_id.
         dataBinding.qmuiCancel.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                val map = HashMap<String, String?>()
+                val map = HashMap<String, String>()
                 when (type_id) {
                     "5" -> {
                         intent.extras?.getString("message_id")?.let { map.put("message_id", it) }

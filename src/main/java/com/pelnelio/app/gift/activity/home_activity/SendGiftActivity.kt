@@ -267,7 +267,7 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
 
     fun chooseSendGiftType() {
         val dataS: List<String> = listOf("礼金", "礼品")
-        val shareTypeName: MutableList<String> = ArrayList(dataS)
+        val shareTypeName: ArrayList<String> = ArrayList(dataS)
         // The current right-hand text is passed in as the wheel's initial selection.
         showDialogWheelSingleList(this,
             "请选择送礼方式",
@@ -312,7 +312,7 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
     private var bankQrData: ArrayList<QrcodeInfo>? = ArrayList()
     fun choosePayType() {
         val dataS: List<String> = listOf("微信支付", "支付宝", "银行卡", "现金")
-        val shareTypeName: MutableList<String> = ArrayList(dataS)
+        val shareTypeName: ArrayList<String> = ArrayList(dataS)
         showDialogWheelSingleList(this,
             "请选择付款方式",
             shareTypeName,

@@ -117,7 +117,7 @@ class UpdatePwdActivity : BaseActivity<UserModel, ActivityUpdatePwdBinding>() {
     }
 
     override fun initViewListener() {
-        dataBinding?.baseBar?.myHeaderView?.setRightClickListener(onClick = View.OnClickListener {
+        dataBinding?.baseBar?.myHeaderView?.setRightClickListener(View.OnClickListener {
             updatePwd()
         })
 

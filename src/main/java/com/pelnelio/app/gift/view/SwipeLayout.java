@@ -64,14 +64,9 @@ public class SwipeLayout extends FrameLayout {
     }
 
     @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         contentView = getChildAt(0);
         deleteView = getChildAt(1);
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
         int x = isOpen ? -deleteView.getMeasuredWidth() : 0;
         contentView.layout(x, 0, x + contentView.getMeasuredWidth(), contentView.getMeasuredHeight());
         deleteView.layout(contentView.getRight(), 0, contentView.getRight() + deleteView.getMeasuredWidth(),

@@ -3,6 +3,7 @@ package com.pelnelio.app.gift.utils;
 import com.alibaba.fastjson.JSON;
 import com.pelnelio.app.gift.basic.base.BaseApplication;
 import com.pelnelio.app.gift.bean.NewVersionData;
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.update.AllDialogShowStrategy;
 import com.pelnelio.app.gift.update.MyFileChecker;
 import com.pelnelio.app.gift.update.MyInstallNotifier;
@@ -65,7 +66,7 @@ public class UpdateUtil {
 
     private static UpdateConfig createNewConfig() {
         CheckEntity entity = new CheckEntity();
-        entity.setUrl("https://api.app-service.example/api/home/version/checkVersion");
+        entity.setUrl(RestClientNewly.baseUrl() + "api/home/version/checkVersion");
         entity.setMethod("POST");
         Map<String, String> m = new HashMap<>();
         // The request posts type "2" with the installed version code as a string.

@@ -11,6 +11,7 @@ import com.pelnelio.app.gift.basic.base.BaseApplication;
 import com.pelnelio.app.gift.bean.UploadResultData;
 import com.pelnelio.app.gift.dialog.SweetAlertDialog;
 import com.pelnelio.app.gift.interface_p.UploadImgResultListener;
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -50,7 +51,7 @@ public class UploadImgUtil {
 
         final File file = new File(degreePath);
         String key = "file";
-        String serverUrl = "https://api.giftshop.example/api/home/upload";
+        String serverUrl = RestClientNewly.baseUrl() + "api/home/upload";
 
 
         // A missing token is turned into an empty string so the header is always sent. A token of
@@ -186,7 +187,7 @@ public class UploadImgUtil {
         final File file = new File(degreePath);
         // The caller chooses the form field; chooseSinglePicAndUploadAvater passes "avatar".
         String key = param_name;
-        String serverUrl = "https://api.giftshop.example/api/user/avatar";
+        String serverUrl = RestClientNewly.baseUrl() + "api/user/avatar";
         String authorization_token = SpUtils.getString(BaseApplication.getMyApplicationContext(),"TOKEN");
         if(authorization_token == null){
             authorization_token = "";
@@ -313,7 +314,7 @@ public class UploadImgUtil {
                 .addFormDataPart("file", "img_" + System.currentTimeMillis() + ".jpg",
                         RequestBody.create(MEDIA_TYPE_PNG, file))
                 .build();
-        HttpUtil.sendMultipart("https://api.giftshop.example//api/home/upload", requestBody, new Callback() {
+        HttpUtil.sendMultipart(RestClientNewly.baseUrl() + "api/home/upload", requestBody, new Callback() {
           @Override
             public void onFailure(Call call, IOException e) {
               sweetAlertDialog.dismiss();

@@ -9,11 +9,16 @@ import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.annotation.LayoutRes;
+
 import com.lxj.xpopup.XPopup;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnelio.app.gift.Constant;
 import com.pelnelio.app.gift.activity.common_activity.BaseH5NewActivity;
 import com.pelnelio.app.gift.basic.base.BaseApplication;
+import com.pelnelio.app.gift.basic.view.dialog.BaseDialogsManager;
+import com.pelnelio.app.gift.basic.view.dialog.DialogWrapper;
+import com.pelnelio.app.gift.basic.view.dialog.IBaseDialog;
 import com.pelnelio.app.gift.basic.view.dialog.IDialog;
 import com.pelnelio.app.gift.bean.UserLoginInfo;
 import com.pelnelio.app.gift.bean.common_bean.ProviceCityAreaData;
@@ -38,6 +43,18 @@ public class CommonUtils {
      */
     public interface BuildChildListener {
         void onBuildChildListener(IDialog dialog, View view, int layoutRes);
+    }
+
+    /**
+     * Shows a layout in a centred dialog, widthRatio of the screen wide, queued behind any dialog
+     * already showing.
+     */
+    public static void showPopWithCustom(Context context, @LayoutRes int layoutRes, float widthRatio, BuildChildListener listener) {
+        IBaseDialog.Builder builder = new IBaseDialog.Builder(context)
+                .setDialogView(layoutRes)
+                .setWindowWidthP(widthRatio)
+                .setBuildChildListener(listener::onBuildChildListener);
+        BaseDialogsManager.getInstance().requestShow(new DialogWrapper(builder));
     }
 
     public static void showGeneralDialog(Context context, String title, String content, String cancelText, String confirmText,

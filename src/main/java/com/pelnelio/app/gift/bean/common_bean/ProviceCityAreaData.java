@@ -1,12 +1,14 @@
 package com.pelnelio.app.gift.bean.common_bean;
 
+import com.contrarywind.interfaces.IPickerViewData;
+
 import java.util.List;
 
 /**
  * 省市区: one node of the zoning tree. Two nodes with the same id are equal, so a node parsed
  * again is found in a list of older ones.
  */
-public class ProviceCityAreaData {
+public class ProviceCityAreaData implements IPickerViewData {
     private String id;
     private String name;
     private List<ProviceCityAreaData> children;
@@ -49,7 +51,7 @@ public class ProviceCityAreaData {
      * The text the picker wheels show.
      */
     @Override
-    public String toString() {
+    public String getPickerViewText() {
         return name;
     }
 }

@@ -1,0 +1,114 @@
+package com.pelnelio.app.gift.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.os.Looper;
+
+import com.pelnelio.app.gift.basic.base.BaseApplication;
+import com.pelnelio.app.gift.bean.me_bean.LoginResultData;
+import com.pelnelio.app.gift.network.netnewly.HttpFunction;
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
+import com.pelnelio.app.gift.utils.AppSharedPreferencesKeys;
+import com.pelnelio.app.gift.utils.SpUtils;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * The stand-in server for the app's tests: started once, the app pointed at it through its server-address
+ * setting, and users signed up and in through the app's own network layer.
+ */
+public final class Backend {
+
+    public static final String PASSWORD = "123456";
+    private static final AtomicInteger MOBILES = new AtomicInteger();
+    private static StubServer server;
+
+    private Backend() {
+    }
+
+    public static synchronized StubServer server() {
+        if (server == null) {
+            try {
+                server = StubServer.start(0);
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    /** Empties the app's preferences (SpUtils keeps them across tests) and points the app at the server. */
+    public static void connect() {
+        Context context = BaseApplication.getMyApplicationContext();
+        SpUtils.getSp(context).edit().clear().commit();
+        SpUtils.putString(context, AppSharedPreferencesKeys.ENVIRONMENT_BASE_URL, server().baseUrl());
+    }
+
+    /** A mobile number no test has used yet. */
+    public static String newMobile() {
+        return String.format("139%08d", MOBILES.incrementAndGet());
+    }
+
+    /** Registers a user with that name and returns the mobile. */
+    public static String register(String name) {
+        String mobile = newMobile();
+        HashMap<String, String> sms = new HashMap<>();
+        sms.put("mobile", mobile);
+        RestClientNewly.api().sendSms(sms).map(new HttpFunction<>()).blockingFirst();
+        HashMap<String, String> map = new HashMap<>();
+        map.put("user_mobile", mobile);
+        map.put("verify_code", server().lastSmsCode(mobile));
+        map.put("password", PASSWORD);
+        map.put("re_password", PASSWORD);
+        map.put("user_name", name);
+        map.put("environment", "android");
+        map.put("address", "");
+        RestClientNewly.api().register(map).map(new HttpFunction<>()).blockingFirst();
+        return mobile;
+    }
+
+    /** Logs in and keeps the credentials as the login screen does. */
+    public static void login(String mobile) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("mobile", mobile);
+        map.put("password", PASSWORD);
+        map.put("environment", "android");
+        LoginResultData data = RestClientNewly.api().login(map).map(new HttpFunction<>()).blockingFirst();
+        Context context = BaseApplication.getMyApplicationContext();
+        SpUtils.putString(context, "TOKEN", data.getToken());
+        SpUtils.putString(context, "IS_AUTH", data.getIs_auth());
+        SpUtils.putString(context, "IS_ADMIN", data.getIs_admin());
+        SpUtils.putString(context, "USER_MOBILE", mobile);
+        SpUtils.putString(context, "USER_PWD", PASSWORD);
+    }
+
+    /** Registers and logs in a user; returns the mobile. */
+    public static String signIn(String name) {
+        String mobile = register(name);
+        login(mobile);
+        return mobile;
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    public static void waitUntil(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

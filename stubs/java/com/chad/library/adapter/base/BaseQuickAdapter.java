@@ -43,8 +43,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return mData;
     }
 
-    public void setNewData(@Nullable List<T> data) {
-        mData = data == null ? new ArrayList<T>() : data;
+    /** Keeps the given list as its data; callers hand in lists of a subtype of T too. */
+    @SuppressWarnings("unchecked")
+    public void setNewData(@Nullable List<? extends T> data) {
+        mData = data == null ? new ArrayList<T>() : (List<T>) data;
         notifyDataSetChanged();
     }
 

@@ -306,7 +306,7 @@ class RealNameAuthenticationActivity : BaseActivity<UserModel, ActivityRealNameA
      * Only checkMobilehashMap is sent here. hashMap is carried through unchanged to either the
      * virtual-user screen or regist.
      */
-    private fun checkMobile(hashMap: HashMap<String, String>?, checkMobilehashMap: HashMap<String, String>) {
+    private fun checkMobile(hashMap: HashMap<String, String>, checkMobilehashMap: HashMap<String, String>) {
         RestClientNewly.api().checkMobile(checkMobilehashMap).enqueue(object : Callback<BaseResponse<ArrayList<CheckMobileUserInfo>>> {
             override fun onResponse(call: Call<BaseResponse<ArrayList<CheckMobileUserInfo>>>, response: Response<BaseResponse<ArrayList<CheckMobileUserInfo>>>) {
                 LoggerUtil.i("-------+" + response.code() + "=======" + response.message())

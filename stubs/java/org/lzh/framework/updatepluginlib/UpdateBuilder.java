@@ -201,14 +201,18 @@ public class UpdateBuilder {
         return application.getSharedPreferences("update_plugin", 0);
     }
 
-    /** On first use, finds the application and follows which activity is in front. */
+    /** On first use in an application, finds it and follows which activity is in front. */
     private static synchronized void track() {
-        if (application != null) return;
+        Application current;
         try {
-            application = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            current = (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+        // A new application (another process, or another test) is followed anew.
+        if (current == application) return;
+        application = current;
+        top = new WeakReference<>(null);
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {

@@ -50,7 +50,7 @@ public class XTabLayout extends HorizontalScrollView {
             tab.setText(adapter.getPageTitle(i));
             tab.setGravity(Gravity.CENTER);
             tab.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
-            tab.setPadding(padding, 0, padding, 0);
+            tab.setPadding(padding, padding, padding, padding);
             tab.setOnClickListener(v -> viewPager.setCurrentItem(position));
             tabStrip.addView(tab, new LinearLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT, 1));
         }

@@ -342,7 +342,7 @@ class ReleaseBussinessChoiseActivity :
                 val localMediaList = arrayListOf<LocalMedia>()
                 for (i in subList.indices) {
                     val localMedia = LocalMedia()
-                    localMedia.path = subList[i]
+                    localMedia.path = subList[i].toString()
                     localMediaList.add(localMedia)
                 }
                 PictureSelector.create(this@ReleaseBussinessChoiseActivity)

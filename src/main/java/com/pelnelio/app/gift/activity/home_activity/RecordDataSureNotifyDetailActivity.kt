@@ -65,7 +65,7 @@ class RecordDataSureNotifyDetailActivity :
             val medias: MutableList<LocalMedia?> = ArrayList<LocalMedia?>()
             for (path in imagesPath) {
                 val media = LocalMedia()
-                media.path = path
+                media.path = path.toString()
                 medias.add(media)
             }
             PictureSelector.create(this)

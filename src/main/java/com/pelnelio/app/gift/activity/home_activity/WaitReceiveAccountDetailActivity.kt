@@ -160,7 +160,7 @@ class WaitReceiveAccountDetailActivity : BaseActivity<HomeModel, ActivityWaitRec
                 // the tapped position.
                 for (i in 0 until previews.size) {
                     val image = LocalMedia()
-                    image.setPath(previews[i])
+                    image.setPath(previews[i].toString())
                     dataArrayList.add(image)
                 }
                 PictureSelector.create(this@WaitReceiveAccountDetailActivity)

@@ -153,7 +153,7 @@ class ChooseVirtualUserActivity : BaseActivity<UserModel, ActivityChooseVirtualU
                                 dialog?.dismiss()
                                 val map = HashMap<String, String>()
                                 map.put("verify_code", bind!!.etCode.text.toString())
-                                requestData(map, get)
+                                requestData(map, get!!)
                             }
                         }
                     }

@@ -75,6 +75,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Rx
         // Dialogs, toasts, footers and error strings all read mContext, so they need the fragment
         // to be attached first.
         this.mContext = context;
+        this.activity = getActivity();
     }
 
 

@@ -12,4 +12,9 @@ class NewBussinessInfo {
     var created_at: String? = ""
     var end_at: String? = ""
     var status: String? = ""
+    var user_name: String? = ""
+    var avatar: String? = ""
+    var user_mobile: String? = ""
+    var video: String? = ""
+    var view_img: String? = ""
 }

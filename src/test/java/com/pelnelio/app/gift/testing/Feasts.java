@@ -1,0 +1,100 @@
+package com.pelnelio.app.gift.testing;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSON;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.pelnelio.app.gift.bean.homebean.FeastInviteNotifyInfo;
+import com.pelnelio.app.gift.network.netnewly.HttpFunction;
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
+
+import java.time.LocalDate;
+import java.util.HashMap;
+
+/** Friends and feasts for the feast screens' tests, made through the app's network layer; rows and texts on screen. */
+public final class Feasts {
+
+    private Feasts() {
+    }
+
+    private static HashMap<String, String> map(String... pairs) {
+        HashMap<String, String> map = new HashMap<>();
+        for (int i = 0; i < pairs.length; i += 2) {
+            map.put(pairs[i], pairs[i + 1]);
+        }
+        return map;
+    }
+
+    /** The first user asks to add the second, who confirms the request; the second stays logged in. */
+    public static void befriend(String mobile, String otherMobile) {
+        Backend.login(mobile);
+        String id = RestClientNewly.api().getUserMobileMailList(map("mobile_list", otherMobile))
+                .map(new HttpFunction<>()).blockingFirst().get(0).getId();
+        RestClientNewly.api().addFriend(map("mail_id", id)).map(new HttpFunction<>()).blockingFirst();
+        Backend.login(otherMobile);
+        FeastInviteNotifyInfo request = RestClientNewly.api().getFeastInviteNotifyList(map("type", "8", "page", "1", "page_number", "20"))
+                .map(new HttpFunction<>()).blockingFirst().getData().get(0);
+        RestClientNewly.api().addFriendConsfirm(map("message_id", request.getId(), "confirm", "1")).map(new HttpFunction<>()).blockingFirst();
+    }
+
+    /** The logged-in user holds a feast on that day, inviting every friend; returns its id. */
+    public static String hold(String title, LocalDate day) {
+        String friends = JSON.toJSONString(RestClientNewly.api().getUserMailList(map()).map(new HttpFunction<>()).blockingFirst());
+        return RestClientNewly.api().pushFeast(map("title", title, "type", "1", "begin_at", day.toString(), "address", "老家大院",
+                "blessing", "欢迎光临", "invited_user_list", friends)).map(new HttpFunction<>()).blockingFirst().getBanquet_id();
+    }
+
+    /** The logged-in user sends a cash gift to the feast. */
+    public static void give(String feastId, String amount) {
+        RestClientNewly.api().sendGift(map("banquet_id", feastId, "total_amount", amount)).map(new HttpFunction<>()).blockingFirst();
+    }
+
+    /** The items a list shows (its adapter's data, without empty view or footer). */
+    public static int items(RecyclerView list) {
+        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
+    }
+
+    /** The view of a list's row, laid out as the screen shows it. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The first view of that type under root, or null. */
+    public static <T extends View> T first(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = first(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first text view under root that shows exactly this text, or null. */
+    public static TextView text(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -16,6 +16,7 @@ import com.pelnelio.app.gift.activity.me_activity.LookVeryCodeActivity
 import com.pelnelio.app.gift.activity.me_activity.MyBussinessChoiseActivity
 import com.pelnelio.app.gift.activity.me_activity.MyFeastActivity
 import com.pelnelio.app.gift.activity.me_activity.ReceiptMoneyTypeActivity
+import com.pelnelio.app.gift.activity.me_activity.SettingActivity
 import com.pelnelio.app.gift.activity.me_activity.ThreeSalesActivityActivity
 import com.pelnelio.app.gift.activity.me_activity.UserInfoActivity
 import com.pelnelio.app.gift.basic.base.BaseActivity
@@ -64,6 +65,7 @@ class MeFragment : BaseFragmentNew<MeModel, FragmentMeBinding>() {
         dataBinding!!.model = this
 
         dataBinding!!.biwxhAboutMe.setTv_left("关于我们")
+        dataBinding!!.ivArrow.setOnClickListener { ActivityForwardUtil.forwardActivity(mContext, SettingActivity::class.java) }
 //管理用户显示内测码
         if ("1" == SpUtils.getString(mContext, "IS_ADMIN")) {
             dataBinding!!.biwxhVeryCode.setVisibility(View.VISIBLE)

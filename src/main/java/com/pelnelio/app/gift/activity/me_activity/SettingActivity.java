@@ -78,9 +78,7 @@ public class SettingActivity extends BaseActivity<SetingModel, ActivitySetingBin
         switch (view.getId()) {
             case R.id.biwxh_update_pwd:
                 Bundle bundle = new Bundle();
-                // "1" marks the settings entry point; LoginActivity's forgotten-password path
-                // sends "2" under the same key.
-                bundle.putString("type","1");
+                bundle.putInt("type",1);
                 ActivityForwardUtil.forwardActivity(this, UpdatePwdActivity.class, bundle);
                 break;
             case R.id.biwxh_update_version:
@@ -115,8 +113,8 @@ public class SettingActivity extends BaseActivity<SetingModel, ActivitySetingBin
     private void quit(){
         // Only these two keys are emptied here; TOKEN, IS_AUTH and IS_ADMIN written at login are
         // left as they are.
-        SpUtils.putString(this,"user_name","");
-        SpUtils.putString(this,"password","");
+        SpUtils.putString(this,"USER_MOBILE","");
+        SpUtils.putString(this,"USER_PWD","");
         BaseApplication.getInstance().exit();
         ActivityForwardUtil.forwardActivity(this, LoginActivity.class);
     }

@@ -100,7 +100,6 @@ final class HomeApi {
         srv.api("/api/business/add", true, r -> {
             String title = r.req("title", "请输入标题");
             String mobile = r.req("user_mobile", "请输入电话");
-            if (mobile.contains("*")) mobile = r.user.mobile; // the app pre-fills the masked show_mobile
             String type = r.req("type", "请选择类型");
             if (st.businessTypeName(type) == null) throw new Http.ApiError(0, "类型不正确");
             String content = r.req("content", "请输入内容");

@@ -137,9 +137,10 @@ final class UserApi {
         srv.api("/api/auth/me", true, r -> {
             Store.User u = r.user;
             return m("id", s(u.id), "user_id", s(u.id), "avatar", u.avatar,
-                    "user_name", u.userName, "show_user_name", Store.maskName(u.userName),
-                    "mobile", u.mobile, "show_mobile", Store.maskMobile(u.mobile),
-                    "card_no", u.cardNo, "show_card_no", Store.maskCard(u.cardNo),
+                    // show_* carry the real values (the app shows and sends them back); the plain fields are masked
+                    "user_name", Store.maskName(u.userName), "show_user_name", u.userName,
+                    "mobile", Store.maskMobile(u.mobile), "show_mobile", u.mobile,
+                    "card_no", Store.maskCard(u.cardNo), "show_card_no", u.cardNo,
                     "card_front", u.cardFront, "card_side", u.cardSide,
                     "is_certification", u.cardNo.isEmpty() ? "0" : "1",
                     "provide_code", s(u.provinceCode), "city_code", s(u.cityCode), "county_code", s(u.countyCode),
@@ -168,11 +169,9 @@ final class UserApi {
             String card = r.req("card_no", "请输入证件号");
             String front = r.req("card_front", "请上传正面照");
             String side = r.req("card_side", "请上传反面照");
-            // The app sends the masked text back when the user left a prefilled field unchanged: keep the stored value then.
-            if (!card.contains("*") && !card.toUpperCase().matches("\\d{17}[\\dX]")) throw new Http.ApiError(0, "证件号格式不正确");
-            if (card.contains("*") && u.cardNo.isEmpty()) throw new Http.ApiError(0, "请输入证件号");
-            if (!name.contains("*")) u.userName = name;
-            if (!card.contains("*")) u.cardNo = card.toUpperCase();
+            if (!card.toUpperCase().matches("\\d{17}[\\dX]")) throw new Http.ApiError(0, "证件号格式不正确");
+            u.userName = name;
+            u.cardNo = card.toUpperCase();
             u.cardFront = front;
             u.cardSide = side;
             return Store.none();

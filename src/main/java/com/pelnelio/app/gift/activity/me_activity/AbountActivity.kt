@@ -5,12 +5,14 @@ import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.pelnelio.app.gift.Constant
 import com.pelnelio.app.gift.R
 import com.pelnelio.app.gift.basic.base.BaseActivity
 import com.pelnelio.app.gift.basic.view.dialog.IDialog
 import com.pelnelio.app.gift.bean.homebean.HomeSettingData
 import com.pelnelio.app.gift.databinding.ActivityAbountBinding
 import com.pelnelio.app.gift.model.MeModel
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly
 import com.pelnelio.app.gift.utils.CommonUtils
 import com.pelnelio.app.gift.utils.GlideUtil
 
@@ -76,6 +78,6 @@ class AbountActivity : BaseActivity<MeModel, ActivityAbountBinding>(){
         CommonUtils.gotoBaseWebActivity(this,homeSettingdata?.help,false)
     }
     fun gotoPolicy(){
-        CommonUtils.gotoBaseWebActivity(this,"https://vendor.example/api/privacy",false)
+        CommonUtils.gotoBaseWebActivity(this,RestClientNewly.baseUrl()+Constant.PRIVACY_URL,false)
     }
 }

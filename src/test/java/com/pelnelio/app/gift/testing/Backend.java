@@ -57,6 +57,11 @@ public final class Backend {
 
     /** Registers a user with that name and returns the mobile. */
     public static String register(String name) {
+        return register(name, null);
+    }
+
+    /** Registers a user invited by the holder of that share code (none when null); returns the mobile. */
+    public static String register(String name, String invitedCode) {
         String mobile = newMobile();
         HashMap<String, String> sms = new HashMap<>();
         sms.put("mobile", mobile);
@@ -69,6 +74,7 @@ public final class Backend {
         map.put("user_name", name);
         map.put("environment", "android");
         map.put("address", "");
+        if (invitedCode != null) map.put("invited_code", invitedCode);
         RestClientNewly.api().register(map).map(new HttpFunction<>()).blockingFirst();
         return mobile;
     }

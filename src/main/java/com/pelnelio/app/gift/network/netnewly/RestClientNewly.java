@@ -1,5 +1,7 @@
 package com.pelnelio.app.gift.network.netnewly;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.pelnelio.app.gift.Constant;
@@ -40,6 +42,8 @@ public class RestClientNewly {
             retrofit = new Retrofit.Builder()
                     .baseUrl(url)
                     .client(client)
+                    // Call callbacks run on the main thread, as Retrofit runs them on a device.
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(ScalarsConverterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())

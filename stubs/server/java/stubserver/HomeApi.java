@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.IOException;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
@@ -160,8 +161,19 @@ final class HomeApi {
             throw new Http.ApiError(0, st.setting("payment_unavailable_message"));
         };
         srv.api("/api/order/wx-buy-list", true, noPayment);
-        srv.api("/api/order/buy-list", true, noPayment);
         srv.api("/api/order/newAlipay", true, noPayment);
+
+        // An unsigned Alipay order string for the chosen configuration; the Alipay stand-in never pays it.
+        srv.api("/api/order/buy-list", true, r -> {
+            String id = r.req("id", "请选择配置");
+            for (JsonElement e : st.settingArray("specifications")) {
+                JsonObject o = e.getAsJsonObject();
+                if (!id.equals(str(o, "id"))) continue;
+                return "out_trade_no=" + st.newId() + "&subject=" + URLEncoder.encode(str(o, "business"), "UTF-8")
+                        + "&total_amount=" + str(o, "price");
+            }
+            throw new Http.ApiError(0, "配置不存在");
+        });
 
         // ------------------------------------------------------------ version check (UpdateUtil's parser)
 

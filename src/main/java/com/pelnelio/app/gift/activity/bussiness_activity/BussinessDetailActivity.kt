@@ -2,6 +2,7 @@ package com.pelnelio.app.gift.activity.bussiness_activity
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
+import cn.jzvd.Jzvd
 import com.pelnelio.app.gift.R
 import com.pelnelio.app.gift.adater.BussinessDetailBanneradapter
 import com.pelnelio.app.gift.basic.base.BaseActivity
@@ -65,6 +66,12 @@ class BussinessDetailActivity : BaseActivity<BussinessModel, ActivityBussinessDe
         val map = HashMap<String, String>()
         intent.extras?.getString("id")?.let { map["business_id"] = it }
         viewModel.getBusinessDetail(this, map)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // The player is shared by the whole app: leaving the screen stops the video.
+        Jzvd.releaseAllVideos()
     }
 
     override fun initViewListener() {

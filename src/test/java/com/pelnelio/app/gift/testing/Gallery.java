@@ -1,6 +1,7 @@
 package com.pelnelio.app.gift.testing;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -28,12 +29,20 @@ public final class Gallery {
         pick();
     }
 
+    /** Taps the view that opens the gallery and picks a file there. */
+    public static void pick(View opener) {
+        ReflectionHelpers.setStaticField(DoubleUtils.class, "lastClickTime", 0L);
+        opener.performClick();
+        pick();
+    }
+
     private static void pick() {
         try {
             File file = File.createTempFile("picked", ".png");
             Files.write(file.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10});
             LocalMedia media = new LocalMedia();
             media.setPath(file.getPath());
+            media.setRealPath(file.getPath());
             List<LocalMedia> result = new ArrayList<>();
             result.add(media);
             PictureSelectionConfig.listener.onResult(result);

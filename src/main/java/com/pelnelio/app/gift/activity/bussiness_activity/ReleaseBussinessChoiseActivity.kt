@@ -307,12 +307,13 @@ class ReleaseBussinessChoiseActivity :
                                             // separately. Callbacks that arrive once viewUrls
                                             // already holds 9 URLs are ignored.
                                             if (viewUrls.size < 9) {
-                                                viewUrls.add(modelUrl!!)
+                                                viewUrls.add(0, modelUrl!!)
                                                 // The reverse, append, reverse sequence puts the new
                                                 // image at index 0 and keeps the last entry last.
                                                 // For example, [a, b, L] becomes [L, b, a], then [L,
-                                                // b, a, x], then [x, a, b, L]. viewUrls is appended
-                                                // at its end instead.
+                                                // b, a, x], then [x, a, b, L]. viewUrls takes it at
+                                                // index 0 too, so a cell's close button removes its
+                                                // own URL.
                                                 mediaAdapter.data.reverse()
                                                 mediaAdapter.data.add(absoluteUrl!!)
 

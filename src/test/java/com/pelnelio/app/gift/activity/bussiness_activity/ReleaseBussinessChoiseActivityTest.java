@@ -30,7 +30,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ReleaseBussinessChoiseActivityTest {
@@ -87,13 +91,16 @@ public class ReleaseBussinessChoiseActivityTest {
         addPicture();
     }
 
-    /** J33: a post with two pictures and a video is published and the screen closes. */
+    /** J33: a post with pictures (one picked by mistake and removed) and a video is published and the screen closes. */
     @Test
     public void publishAPostWithPicturesAndAVideo() {
         open(true);
         Backend.waitUntil(() -> binding.tvNotice.getText().toString().startsWith("每个账号可免费发布3条商机"));
         fillAll();
         addPicture();
+        List<String> kept = new ArrayList<>(screen.getViewUrls());
+        addPicture();
+        Tap.on(binding.recyclerView, "删除");
         assertEquals(3, binding.recyclerView.getAdapter().getItemCount());
         Gallery.pick(screen, "上传视频");
         Backend.waitUntil(() -> binding.ivUploadVideo.getTag() != null);
@@ -105,7 +112,7 @@ public class ReleaseBussinessChoiseActivityTest {
         mine.put("is_me", "my");
         NewBussinessInfo post = RestClientNewly.api().getBusinessList(mine).map(new HttpFunction<>()).blockingFirst().getData().get(0);
         assertEquals("供应商机", post.getType_name());
-        assertEquals(2, post.getView_img().split(",").length);
+        assertEquals(new HashSet<>(kept), new HashSet<>(Arrays.asList(post.getView_img().split(","))));
         assertEquals(binding.ivUploadVideo.getTag(), post.getVideo());
     }
 

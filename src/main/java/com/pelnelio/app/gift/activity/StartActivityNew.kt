@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.pelnelio.app.gift.Constant
 import com.pelnelio.app.gift.R
 import com.pelnelio.app.gift.activity.user_activity.LoginActivity
 import com.pelnelio.app.gift.basic.base.BaseActivity
@@ -32,6 +33,7 @@ import com.pelnelio.app.gift.databinding.ActivityStartNewBinding
 import com.pelnelio.app.gift.basic.view.dialog.IDialog
 import com.pelnelio.app.gift.interface_p.GetUrlCacheBitmapListener
 import com.pelnelio.app.gift.model.UserModel
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly
 import com.pelnelio.app.gift.utils.ActivityForwardUtil
 import com.pelnelio.app.gift.utils.CommonUtils
 import com.pelnelio.app.gift.utils.GlideUtil
@@ -181,7 +183,7 @@ class StartActivityNew : BaseActivity<UserModel, ActivityStartNewBinding>() {
             override fun onClick(widget: View) {
                 CommonUtils.gotoBaseWebActivity(
                     this@StartActivityNew,
-                    "https://api.giftapp.example/api/statement",
+                    RestClientNewly.baseUrl() + Constant.STATEMENT_URL,
                     false
                 )
             }
@@ -195,7 +197,7 @@ class StartActivityNew : BaseActivity<UserModel, ActivityStartNewBinding>() {
             override fun onClick(widget: View) { //点击事件
                 CommonUtils.gotoBaseWebActivity(
                     this@StartActivityNew,
-                    "https://api.giftapp.example/api/privacy",
+                    RestClientNewly.baseUrl() + Constant.PRIVACY_URL,
                     false
                 )
             }

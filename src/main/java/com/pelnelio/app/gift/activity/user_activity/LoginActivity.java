@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import butterknife.ButterKnife;
 
+import com.pelnelio.app.gift.Constant;
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.Rx.rxbus2.RxBus;
 import com.pelnelio.app.gift.Rx.rxbus2.Subscribe;
@@ -24,6 +25,7 @@ import com.pelnelio.app.gift.basic.base.BaseActivity;
 import com.pelnelio.app.gift.bean.observablebean.FollowRecordEventBean;
 import com.pelnelio.app.gift.databinding.ActivityLoginBinding;
 import com.pelnelio.app.gift.model.UserModel;
+import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.utils.ActivityForwardUtil;
 import com.pelnelio.app.gift.utils.CommonUtils;
 import com.pelnelio.app.gift.utils.SoftKeyBoradUtil;
@@ -119,7 +121,7 @@ public class LoginActivity extends BaseActivity<UserModel, ActivityLoginBinding>
         ClickableSpan mClickableSpan1 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                CommonUtils.gotoBaseWebActivity(LoginActivity.this, "https://api.app.example/api/statement",false);
+                CommonUtils.gotoBaseWebActivity(LoginActivity.this, RestClientNewly.baseUrl() + Constant.STATEMENT_URL,false);
 
             }
 
@@ -138,7 +140,7 @@ public class LoginActivity extends BaseActivity<UserModel, ActivityLoginBinding>
         ClickableSpan mClickableSpan2 = new ClickableSpan() {
             @Override
             public void onClick(View widget) {
-                CommonUtils.gotoBaseWebActivity(LoginActivity.this, "https://api.app.example/api/privacy",false);
+                CommonUtils.gotoBaseWebActivity(LoginActivity.this, RestClientNewly.baseUrl() + Constant.PRIVACY_URL,false);
 
             }
 

@@ -52,7 +52,7 @@ class AddContactAreaActivity : BaseActivity<AccountBookModel, ActivityAddContact
             override fun onClick(view: View?) {
                 val maps = HashMap<String, String>()
                 val biwxhName = dataBinding.biwxhName.getRightEditText()
-                val biwxhAddress = dataBinding.biwxhAddress.getRightText()
+                val biwxhAddress = dataBinding.biwxhAddressDetail.getRightEditText()
                 // The checks run in order: name, then region, then address. The first failure
                 // shows its own toast and sends nothing.
                 if (TextUtils.isEmpty(biwxhName)) {
@@ -74,7 +74,7 @@ class AddContactAreaActivity : BaseActivity<AccountBookModel, ActivityAddContact
                 maps.put("provide_code", curProviceInfo?.id.toString())
                 maps.put("city_code", curCityInfo?.id.toString())
                 maps.put("county_code", curAreaInfo?.id.toString())
-                maps.put("address", dataBinding.biwxhAddress.getRightText())
+                maps.put("address", dataBinding.biwxhAddressDetail.getRightEditText())
                 maps.put("user_name", biwxhName)
                 viewModel.getSearchAddressContact(this@AddContactAreaActivity, maps)
             }

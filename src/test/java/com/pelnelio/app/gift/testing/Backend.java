@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Looper;
 
 import com.pelnelio.app.gift.basic.base.BaseApplication;
+import com.pelnelio.app.gift.bean.common_bean.ProviceCityAreaData;
 import com.pelnelio.app.gift.bean.me_bean.LoginResultData;
 import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
@@ -99,6 +100,45 @@ public final class Backend {
         String mobile = register(name);
         login(mobile);
         return mobile;
+    }
+
+    /** The id of the user with that mobile, looked up by the signed-in user. */
+    public static String idOf(String mobile) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("mobile_list", mobile);
+        return RestClientNewly.api().getUserMobileMailList(map).map(new HttpFunction<>()).blockingFirst().get(0).getId();
+    }
+
+    /**
+     * Books a gift by hand in the signed-in user's account book: send type "2" received from, "1" given to the
+     * named person (a user when userId isn't null).
+     */
+    public static void recordGift(String sendType, String name, String userId, String feast, String day, String amount) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("send_type", sendType);
+        map.put("user_name", name);
+        if (userId != null) map.put("user_id", userId);
+        map.put("bq_name", feast);
+        map.put("send_at", day);
+        map.put("total_amount", amount);
+        RestClientNewly.api().handSendGive(map).map(new HttpFunction<>()).blockingFirst();
+    }
+
+    /**
+     * The signed-in user sets an address in the first county of the first city of the first province (what a
+     * region picker shows first); returns the region's name.
+     */
+    public static String settleFirstRegion(String address) {
+        ProviceCityAreaData province = RestClientNewly.api().getZoning(new HashMap<>()).map(new HttpFunction<>()).blockingFirst().get(0);
+        ProviceCityAreaData city = province.getChildren().get(0);
+        ProviceCityAreaData county = city.getChildren().get(0);
+        HashMap<String, String> map = new HashMap<>();
+        map.put("province_code", province.getId());
+        map.put("city_code", city.getId());
+        map.put("county_code", county.getId());
+        map.put("address", address);
+        RestClientNewly.api().updateAddress(map).map(new HttpFunction<>()).blockingFirst();
+        return province.getName() + city.getName() + county.getName();
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

@@ -137,6 +137,7 @@ class UserModel : BaseViewModel() {
             .compose(activity.bindUntilEvent(ActivityEvent.DESTROY)) //禁止内存泄漏
             .subscribe(object : ZwhBaseObserver<ArrayList<String>>(activity, activity, true) {
                 override fun onBaseNext(data: ArrayList<String>) {
+                    SpUtils.putString(activity, "USER_PWD", hashMap.get("new_password"))
                     updatePwdResult.setValue(data)
 
                 }

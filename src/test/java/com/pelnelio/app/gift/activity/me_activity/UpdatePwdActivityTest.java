@@ -13,6 +13,7 @@ import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Tap;
+import com.pelnelio.app.gift.utils.SpUtils;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -58,6 +59,8 @@ public class UpdatePwdActivityTest {
         Tap.on(screen, "确认");
         Backend.waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(screen.isFinishing());
+        // The next start logs in automatically with the new password.
+        assertEquals("654321", SpUtils.getString(screen, "USER_PWD"));
 
         HashMap<String, String> login = new HashMap<>();
         login.put("mobile", mobile);

@@ -228,6 +228,7 @@ final class FeastApi {
 
         srv.api("/api/book/collect", true, r -> {
             BigDecimal total = BigDecimal.ZERO;
+            int people = 0;
             List<Object> list = new ArrayList<Object>();
             List<Store.Banquet> books = new ArrayList<Store.Banquet>();
             for (Store.Banquet b : st.banquets.values()) if (b.ownerId == r.user.id) books.add(b);
@@ -243,12 +244,13 @@ final class FeastApi {
                 }
                 if (n == 0 && (b.manual || b.stopped)) continue;
                 total = total.add(t);
+                people += n;
                 Map<String, Object> info = st.feastInfo(b, r.user);
                 info.put("total_amount", Store.money(t));
                 info.put("total_number", s(n));
                 list.add(info);
             }
-            return m("total_amount", Store.money(total), "total_number", s(list.size()), "page_num", "1", "list", list);
+            return m("total_amount", Store.money(total), "total_number", s(people), "page_num", "1", "list", list);
         });
 
         srv.api("/api/book/collect/info", true, r -> {

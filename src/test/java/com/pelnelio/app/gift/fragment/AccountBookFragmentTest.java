@@ -69,6 +69,7 @@ public class AccountBookFragmentTest {
         AccountBookFragment book = openTab();
         AccountBookSubFragment received = (AccountBookSubFragment) book.getMAdapter().getItem(0);
         Backend.waitUntil(() -> "800.00".equals(text(received.dataBinding.header.tvMoney)));
+        assertEquals("2", text(received.dataBinding.header.tvPeopleNumber));
         assertEquals("婚宴", text(row(received).findViewById(R.id.tv_title)));
 
         book.dataBinding.viewpager.setCurrentItem(1);

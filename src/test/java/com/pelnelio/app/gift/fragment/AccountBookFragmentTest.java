@@ -1,5 +1,6 @@
 package com.pelnelio.app.gift.fragment;
 
+import static com.pelnelio.app.gift.testing.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNull;
@@ -8,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
-import android.widget.TextView;
 
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.activity.MainActivity;
@@ -55,10 +55,6 @@ public class AccountBookFragmentTest {
 
     private static View row(AccountBookSubFragment page) {
         return Feasts.row(page.dataBinding.baseList.recyclerView, 0);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test

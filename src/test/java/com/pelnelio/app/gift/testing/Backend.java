@@ -8,6 +8,7 @@ import android.os.Looper;
 import com.pelnelio.app.gift.basic.base.BaseApplication;
 import com.pelnelio.app.gift.bean.common_bean.ProviceCityAreaData;
 import com.pelnelio.app.gift.bean.me_bean.LoginResultData;
+import com.pelnelio.app.gift.network.BaseResponse;
 import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.utils.AppSharedPreferencesKeys;
@@ -18,6 +19,7 @@ import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
+import io.reactivex.Observable;
 import stubserver.StubServer;
 
 /**
@@ -56,6 +58,11 @@ public final class Backend {
         return String.format("139%08d", MOBILES.incrementAndGet());
     }
 
+    /** Sends the request through the app's network layer and returns what the server answered. */
+    public static <T> T call(Observable<BaseResponse<T>> request) {
+        return request.map(new HttpFunction<>()).blockingFirst();
+    }
+
     /** Registers a user with that name and returns the mobile. */
     public static String register(String name) {
         return register(name, null);
@@ -66,7 +73,7 @@ public final class Backend {
         String mobile = newMobile();
         HashMap<String, String> sms = new HashMap<>();
         sms.put("mobile", mobile);
-        RestClientNewly.api().sendSms(sms).map(new HttpFunction<>()).blockingFirst();
+        call(RestClientNewly.api().sendSms(sms));
         HashMap<String, String> map = new HashMap<>();
         map.put("user_mobile", mobile);
         map.put("verify_code", server().lastSmsCode(mobile));
@@ -76,7 +83,7 @@ public final class Backend {
         map.put("environment", "android");
         map.put("address", "");
         if (invitedCode != null) map.put("invited_code", invitedCode);
-        RestClientNewly.api().register(map).map(new HttpFunction<>()).blockingFirst();
+        call(RestClientNewly.api().register(map));
         return mobile;
     }
 
@@ -86,7 +93,7 @@ public final class Backend {
         map.put("mobile", mobile);
         map.put("password", PASSWORD);
         map.put("environment", "android");
-        LoginResultData data = RestClientNewly.api().login(map).map(new HttpFunction<>()).blockingFirst();
+        LoginResultData data = call(RestClientNewly.api().login(map));
         Context context = BaseApplication.getMyApplicationContext();
         SpUtils.putString(context, "TOKEN", data.getToken());
         SpUtils.putString(context, "IS_AUTH", data.getIs_auth());
@@ -106,7 +113,7 @@ public final class Backend {
     public static String idOf(String mobile) {
         HashMap<String, String> map = new HashMap<>();
         map.put("mobile_list", mobile);
-        return RestClientNewly.api().getUserMobileMailList(map).map(new HttpFunction<>()).blockingFirst().get(0).getId();
+        return call(RestClientNewly.api().getUserMobileMailList(map)).get(0).getId();
     }
 
     /**
@@ -121,7 +128,7 @@ public final class Backend {
         map.put("bq_name", feast);
         map.put("send_at", day);
         map.put("total_amount", amount);
-        RestClientNewly.api().handSendGive(map).map(new HttpFunction<>()).blockingFirst();
+        call(RestClientNewly.api().handSendGive(map));
     }
 
     /**
@@ -129,7 +136,7 @@ public final class Backend {
      * region picker shows first); returns the region's name.
      */
     public static String settleFirstRegion(String address) {
-        ProviceCityAreaData province = RestClientNewly.api().getZoning(new HashMap<>()).map(new HttpFunction<>()).blockingFirst().get(0);
+        ProviceCityAreaData province = call(RestClientNewly.api().getZoning(new HashMap<>())).get(0);
         ProviceCityAreaData city = province.getChildren().get(0);
         ProviceCityAreaData county = city.getChildren().get(0);
         HashMap<String, String> map = new HashMap<>();
@@ -137,7 +144,7 @@ public final class Backend {
         map.put("city_code", city.getId());
         map.put("county_code", county.getId());
         map.put("address", address);
-        RestClientNewly.api().updateAddress(map).map(new HttpFunction<>()).blockingFirst();
+        call(RestClientNewly.api().updateAddress(map));
         return province.getName() + city.getName() + county.getName();
     }
 

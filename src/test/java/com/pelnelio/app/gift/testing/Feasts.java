@@ -1,5 +1,7 @@
 package com.pelnelio.app.gift.testing;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -9,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.pelnelio.app.gift.bean.homebean.FeastInviteNotifyInfo;
-import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 
 import java.time.LocalDate;
@@ -21,7 +22,7 @@ public final class Feasts {
     private Feasts() {
     }
 
-    private static HashMap<String, String> map(String... pairs) {
+    public static HashMap<String, String> map(String... pairs) {
         HashMap<String, String> map = new HashMap<>();
         for (int i = 0; i < pairs.length; i += 2) {
             map.put(pairs[i], pairs[i + 1]);
@@ -29,28 +30,31 @@ public final class Feasts {
         return map;
     }
 
+    /** Logs in as {@code from}, who asks {@code to} to be friends. */
+    public static void askFriend(String from, String to) {
+        Backend.login(from);
+        Backend.call(RestClientNewly.api().addFriend(map("mail_id", Backend.idOf(to))));
+    }
+
     /** The first user asks to add the second, who confirms the request; the second stays logged in. */
     public static void befriend(String mobile, String otherMobile) {
-        Backend.login(mobile);
-        String id = RestClientNewly.api().getUserMobileMailList(map("mobile_list", otherMobile))
-                .map(new HttpFunction<>()).blockingFirst().get(0).getId();
-        RestClientNewly.api().addFriend(map("mail_id", id)).map(new HttpFunction<>()).blockingFirst();
+        askFriend(mobile, otherMobile);
         Backend.login(otherMobile);
-        FeastInviteNotifyInfo request = RestClientNewly.api().getFeastInviteNotifyList(map("type", "8", "page", "1", "page_number", "20"))
-                .map(new HttpFunction<>()).blockingFirst().getData().get(0);
-        RestClientNewly.api().addFriendConsfirm(map("message_id", request.getId(), "confirm", "1")).map(new HttpFunction<>()).blockingFirst();
+        FeastInviteNotifyInfo request = Backend.call(RestClientNewly.api().getFeastInviteNotifyList(map("type", "8", "page", "1", "page_number", "20")))
+                .getData().get(0);
+        Backend.call(RestClientNewly.api().addFriendConsfirm(map("message_id", request.getId(), "confirm", "1")));
     }
 
     /** The logged-in user holds a feast on that day, inviting every friend; returns its id. */
     public static String hold(String title, LocalDate day) {
-        String friends = JSON.toJSONString(RestClientNewly.api().getUserMailList(map()).map(new HttpFunction<>()).blockingFirst());
-        return RestClientNewly.api().pushFeast(map("title", title, "type", "1", "begin_at", day.toString(), "address", "老家大院",
-                "blessing", "欢迎光临", "invited_user_list", friends)).map(new HttpFunction<>()).blockingFirst().getBanquet_id();
+        String friends = JSON.toJSONString(Backend.call(RestClientNewly.api().getUserMailList(map())));
+        return Backend.call(RestClientNewly.api().pushFeast(map("title", title, "type", "1", "begin_at", day.toString(), "address", "老家大院",
+                "blessing", "欢迎光临", "invited_user_list", friends))).getBanquet_id();
     }
 
     /** The logged-in user sends a cash gift to the feast. */
     public static void give(String feastId, String amount) {
-        RestClientNewly.api().sendGift(map("banquet_id", feastId, "total_amount", amount)).map(new HttpFunction<>()).blockingFirst();
+        Backend.call(RestClientNewly.api().sendGift(map("banquet_id", feastId, "total_amount", amount)));
     }
 
     /** The items a list shows (its adapter's data, without empty view or footer). */
@@ -58,12 +62,15 @@ public final class Feasts {
         return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
-    /** The view of a list's row, laid out as the screen shows it. */
+    /** The view of a list's row, laid out (scrolled to it) as the screen shows it. */
     public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        assertNotNull("row " + position + " is laid out", holder);
+        return holder.itemView;
     }
 
     /** The first view of that type under root, or null. */

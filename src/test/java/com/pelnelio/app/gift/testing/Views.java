@@ -1,16 +1,22 @@
 package com.pelnelio.app.gift.testing;
 
 import android.app.Dialog;
+import android.widget.TextView;
 
 import com.contrarywind.view.WheelView;
 import com.pelnelio.app.gift.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
-/** Dialogs and popups on screen. */
+/** Texts, dialogs and popups on screen. */
 public final class Views {
 
     private Views() {
+    }
+
+    /** What a text view shows. */
+    public static String text(TextView view) {
+        return view.getText().toString();
     }
 
     /** Whether the dialog or popup shown last is open and shows that text. */

@@ -1,11 +1,11 @@
 package com.pelnelio.app.gift.activity.account_book_activity;
 
+import static com.pelnelio.app.gift.testing.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.bean.me_bean.MyFeastInfo;
@@ -45,10 +45,6 @@ public class AccountBookDetailActivityTest {
 
     private static View row(AccountBookDetailActivity detail, int position) {
         return Feasts.row(detail.dataBinding.baseList.recyclerView, position);
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.pelnelio.app.gift.activity.account_book_activity;
 
+import static com.pelnelio.app.gift.testing.Views.text;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
 
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.testing.Backend;
@@ -23,10 +23,6 @@ public class FriendDetailActivityTest {
     @Before
     public void setUp() {
         Backend.connect();
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test

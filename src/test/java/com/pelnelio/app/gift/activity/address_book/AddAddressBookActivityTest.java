@@ -1,5 +1,6 @@
 package com.pelnelio.app.gift.activity.address_book;
 
+import static com.pelnelio.app.gift.testing.Views.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,7 +15,6 @@ import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -117,10 +117,6 @@ public class AddAddressBookActivityTest {
         Tap.on(camera, "确定");
         shadowOf(add).receiveResult(open, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
         return shadowOf(add).getNextStartedActivity();
-    }
-
-    private static String text(TextView view) {
-        return view.getText().toString();
     }
 
     @Test

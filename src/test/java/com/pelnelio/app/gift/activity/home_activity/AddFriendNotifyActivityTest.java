@@ -15,6 +15,7 @@ import com.pelnelio.app.gift.bean.address_book_bean.HuanXinInfo;
 import com.pelnelio.app.gift.bean.homebean.FeastInviteNotifyInfo;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +38,7 @@ public class AddFriendNotifyActivityTest {
         Backend.connect();
         me = Backend.register("王芳");
         other = Backend.register("李雷");
-        Others.askFriend(other, me);
+        Feasts.askFriend(other, me);
         Backend.login(me);
     }
 
@@ -51,7 +52,7 @@ public class AddFriendNotifyActivityTest {
     private static List<String> friendsOf(String mobile) {
         Backend.login(mobile);
         List<String> names = new ArrayList<>();
-        for (HuanXinInfo f : Others.call(RestClientNewly.api().getUserMailList(Others.map()))) names.add(f.getUser_name());
+        for (HuanXinInfo f : Backend.call(RestClientNewly.api().getUserMailList(Feasts.map()))) names.add(f.getUser_name());
         return names;
     }
 
@@ -59,7 +60,7 @@ public class AddFriendNotifyActivityTest {
     @Test
     public void agreeingToAFriendRequestMakesFriends() {
         AddFriendNotifyActivity activity = open();
-        View row = Others.row(activity.dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(activity.dataBinding.baseList.recyclerView, 0);
         assertEquals("李雷", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
         row.findViewById(R.id.qmui_agree).performClick();
@@ -72,22 +73,22 @@ public class AddFriendNotifyActivityTest {
     @Test
     public void refusingTellsTheAskerAndAFriendsRowOpensTheFriend() {
         AddFriendNotifyActivity activity = open();
-        Others.row(activity.dataBinding.baseList.recyclerView, 0).findViewById(R.id.tv_refuse).performClick();
+        Feasts.row(activity.dataBinding.baseList.recyclerView, 0).findViewById(R.id.tv_refuse).performClick();
         Backend.waitUntil(activity::isFinishing);
         assertTrue(friendsOf(other).isEmpty());
-        List<FeastInviteNotifyInfo> notices = Others.call(RestClientNewly.api().getFeastInviteNotifyList(Others.map("type", "1"))).getData();
+        List<FeastInviteNotifyInfo> notices = Backend.call(RestClientNewly.api().getFeastInviteNotifyList(Feasts.map("type", "1"))).getData();
         assertEquals("王芳 拒绝了您的好友申请", notices.get(0).getContent());
 
-        Others.askFriend(me, other);
-        Others.askFriend(other, me);
+        Feasts.askFriend(me, other);
+        Feasts.askFriend(other, me);
         Backend.login(me);
         AddFriendNotifyActivity again = open();
-        View row = Others.row(again.dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(again.dataBinding.baseList.recyclerView, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.tv_is_friend).getVisibility());
         assertEquals(View.GONE, row.findViewById(R.id.qmui_agree).getVisibility());
         row.performClick();
         Intent next = shadowOf(again).getNextStartedActivity();
         assertEquals(FriendDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(Others.idOf(other), next.getStringExtra("mail_id"));
+        assertEquals(Backend.idOf(other), next.getStringExtra("mail_id"));
     }
 }

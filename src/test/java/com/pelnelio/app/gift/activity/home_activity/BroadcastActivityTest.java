@@ -12,6 +12,7 @@ import com.pelnelio.app.gift.R;
 
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 import com.pelnelio.app.gift.view.BackHeaderView;
 
 import org.junit.Before;
@@ -38,7 +39,7 @@ public class BroadcastActivityTest {
     public void setUp() {
         Backend.connect();
         Backend.signIn("王芳");
-        lines = Others.call(RestClientNewly.api().getHomeScrollingMessage(Others.map()));
+        lines = Backend.call(RestClientNewly.api().getHomeScrollingMessage(Feasts.map()));
         controller = Robolectric.buildActivity(BroadcastActivity.class, new Intent().putExtra("value", lines)).setup();
         activity = controller.get();
     }

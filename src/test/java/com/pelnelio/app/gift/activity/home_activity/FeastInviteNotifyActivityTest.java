@@ -11,6 +11,8 @@ import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.bean.homebean.FeastInviteNotifyInfo;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
+import com.pelnelio.app.gift.testing.Tap;
 import com.pelnelio.app.gift.view.BaseItemWithXingHaoView;
 
 import org.junit.Before;
@@ -35,7 +37,7 @@ public class FeastInviteNotifyActivityTest {
         Backend.connect();
         me = Backend.register("王芳");
         host = Backend.register("李雷");
-        Others.befriend(host, me);
+        Feasts.befriend(host, me);
         feast = Others.holdFeast(host, "李雷婚宴", me);
         Backend.login(me);
     }
@@ -55,7 +57,7 @@ public class FeastInviteNotifyActivityTest {
     @Test
     public void openingAnInvitationShowsTheFeastAndLeadsToSendingAGift() {
         FeastInviteNotifyActivity list = open("2", "酒席邀请通知");
-        View row = Others.row(list.dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(list.dataBinding.baseList.recyclerView, 0);
         assertEquals("李雷婚宴", right(row, R.id.biwxh_name));
         assertEquals("李雷", right(row, R.id.biwxh_ower));
         row.performClick();
@@ -70,7 +72,7 @@ public class FeastInviteNotifyActivityTest {
         assertEquals("请带家属", right(screen, R.id.biwxh_remark));
         assertTrue(right(screen, R.id.biwxh_date).startsWith(LocalDate.now().plusDays(10).toString()));
         FeastInviteNotifyInfo invitation = (FeastInviteNotifyInfo) opened.getSerializableExtra("feastInviteNotifyInfo");
-        Backend.waitUntil(() -> "1".equals(Others.call(RestClientNewly.api().getFeastInviteNotifyList(Others.map("type", "2")))
+        Backend.waitUntil(() -> "1".equals(Backend.call(RestClientNewly.api().getFeastInviteNotifyList(Feasts.map("type", "2")))
                 .getData().get(0).is_read()));
 
         detail.dataBinding.bbvSure.performClick();
@@ -85,14 +87,14 @@ public class FeastInviteNotifyActivityTest {
     @Test
     public void aChangeNoticeListsAndASentGiftClosesTheInvitation() {
         Backend.login(host);
-        Others.call(RestClientNewly.api().changeFeast(Others.map("banquet_id", feast, "title", "李雷婚宴（改期）",
+        Backend.call(RestClientNewly.api().changeFeast(Feasts.map("banquet_id", feast, "title", "李雷婚宴（改期）",
                 "begin_at", LocalDate.now().plusDays(20).toString(), "address", "幸福路2号", "blessing", "敬请光临")));
         Backend.login(me);
-        View row = Others.row(open("3", "酒席变更通知").dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(open("3", "酒席变更通知").dataBinding.baseList.recyclerView, 0);
         assertEquals("李雷婚宴（改期）", right(row, R.id.biwxh_name));
 
         FeastInviteNotifyActivity invitations = open("2", "酒席邀请通知");
-        Others.tap(invitations.dataBinding.baseList.recyclerView, 0);
+        Feasts.row(invitations.dataBinding.baseList.recyclerView, 0).performClick();
         ActivityController<NoticeDetailActivity> controller = Robolectric.buildActivity(NoticeDetailActivity.class,
                 shadowOf(invitations).getNextStartedActivity()).setup();
         NoticeDetailActivity detail = controller.get();
@@ -101,7 +103,7 @@ public class FeastInviteNotifyActivityTest {
         Backend.waitUntil(() -> "李雷婚宴（改期）".equals(gift.dataBinding.biwxhFeastName.getRightText()));
         gift.dataBinding.biwxhGiftMoney.getEt_put_in().setText("200");
         gift.findViewById(R.id.header_right).performClick();
-        Others.tapInDialog("确定");
+        Tap.inDialog("确定");
         Backend.waitUntil(detail::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         controller.pause().stop().destroy();

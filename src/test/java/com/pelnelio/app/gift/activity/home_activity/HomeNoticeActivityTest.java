@@ -13,6 +13,7 @@ import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.adater.HomeNoticeAdapter;
 import com.pelnelio.app.gift.bean.homebean.HomeNoticeInfo;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,7 +34,7 @@ public class HomeNoticeActivityTest {
     public void noticeCentreShowsAFriendRequestAndOpensIt() {
         String me = Backend.register("王芳");
         String other = Backend.register("李雷");
-        Others.askFriend(other, me);
+        Feasts.askFriend(other, me);
         Backend.login(me);
 
         HomeNoticeActivity activity = Robolectric.buildActivity(HomeNoticeActivity.class).setup().get();
@@ -43,7 +44,7 @@ public class HomeNoticeActivityTest {
 
         int position = 0;
         while (!"8".equals(((HomeNoticeInfo) adapter.getData().get(position)).getType_id())) position++;
-        View row = Others.row(list, position);
+        View row = Feasts.row(list, position);
         assertEquals("添加好友通知", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("李雷 请求添加您为好友", ((TextView) row.findViewById(R.id.tv_desc)).getText().toString());
         assertEquals("1", ((TextView) row.findViewById(R.id.qmui_unread_num)).getText().toString());
@@ -66,7 +67,7 @@ public class HomeNoticeActivityTest {
                 PayCostNotifyActivity.class, RecordDataSureNotifyActivity.class, RecordDataSureNotifyActivity.class,
                 RecordDataSureNotifyActivity.class, AddFriendNotifyActivity.class};
         for (int i = 0; i < screens.length; i++) {
-            Others.tap(list, i);
+            Feasts.row(list, i).performClick();
             Intent next = shadowOf(activity).getNextStartedActivity();
             assertEquals(String.valueOf(i + 1), next.getStringExtra("type_id"));
             assertEquals(screens[i].getName(), next.getComponent().getClassName());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,17 +27,17 @@ public class HomeWaitReceiveAccountActivityTest {
         Backend.connect();
         String me = Backend.register("王芳");
         String guest = Backend.register("李雷");
-        Others.befriend(me, guest);
+        Feasts.befriend(me, guest);
         String feast = Others.holdFeast(me, "王芳婚宴", guest);
         Backend.login(guest);
-        Others.call(RestClientNewly.api().sendGift(Others.map("banquet_id", feast, "total_amount", "200", "pay_type", "1")));
+        Backend.call(RestClientNewly.api().sendGift(Feasts.map("banquet_id", feast, "total_amount", "200", "pay_type", "1")));
         Backend.login(me);
     }
 
     private static WaitReceiveAccountDetailActivity openFirst() {
         HomeWaitReceiveAccountActivity list = Robolectric.buildActivity(HomeWaitReceiveAccountActivity.class).setup().get();
         Backend.waitUntil(() -> list.dataBinding.baseList.recyclerView.getAdapter().getItemCount() > 0);
-        View row = Others.row(list.dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(list.dataBinding.baseList.recyclerView, 0);
         assertEquals("李雷", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("200.00", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
         row.performClick();
@@ -47,7 +48,7 @@ public class HomeWaitReceiveAccountActivityTest {
     }
 
     private static String collected() {
-        return Others.call(RestClientNewly.api().getCollctBookList(Others.map())).getTotal_amount();
+        return Backend.call(RestClientNewly.api().getCollctBookList(Feasts.map())).getTotal_amount();
     }
 
     /** J20: a gift sent to my feast waits to be booked; its detail shows it, and confirming books it. */

@@ -8,6 +8,8 @@ import android.content.Intent;
 
 import com.pelnelio.app.gift.basic.base.BaseApplication;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Tap;
+import com.pelnelio.app.gift.testing.Views;
 import com.pelnelio.app.gift.utils.PayUtil;
 import com.pelnelio.app.gift.utils.SpUtils;
 
@@ -31,11 +33,11 @@ public class PayCostNotifyActivityTest {
     /** Pays through the dialogs of PayUtil: open, pick the configuration, then the payment service. */
     private static void pay(PayCostNotifyActivity activity, String service) {
         activity.dataBinding.bbvPay.performClick();
-        Others.tapInDialog("确认");
-        Others.waitForDialog("请选择配置");
-        Others.tapInDialog("确定");
-        Others.waitForDialog(service);
-        Others.tapInDialog(service);
+        Tap.inDialog("确认");
+        Backend.waitUntil(() -> Views.dialogShows("请选择配置"));
+        Tap.inDialog("确定");
+        Backend.waitUntil(() -> Views.dialogShows(service));
+        Tap.inDialog(service);
     }
 
     /** J7: the fee notice shows this year's fee; paying by WeChat or Alipay ends unpaid and the membership stays unpaid. */
@@ -59,7 +61,7 @@ public class PayCostNotifyActivityTest {
         PayCostNotifyActivity activity = Robolectric.buildActivity(PayCostNotifyActivity.class).setup().get();
         assertFalse(PayUtil.checkPayInfo(activity));
         assertEquals("1", SpUtils.getString(activity, "WX_PAY_TYPE"));
-        Others.waitForDialog("开通礼金簿");
+        Backend.waitUntil(() -> Views.dialogShows("开通礼金簿"));
 
         SpUtils.putString(activity, "IS_AUTH", "1");
         ShadowDialog.getLatestDialog().dismiss();

@@ -11,6 +11,7 @@ import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.bean.homebean.FeastInviteNotifyInfo;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -35,8 +36,7 @@ public class RecordDataSureNotifyActivityTest {
         other = Backend.register("李雷");
         Backend.login(other);
         // 李雷 books that 王芳 gave ¥300 at his housewarming, naming her: she is asked to confirm (type 7)
-        Others.call(RestClientNewly.api().handSendGive(Others.map("send_type", "2", "user_id", Others.idOf(me),
-                "user_name", "王芳", "bq_name", "李雷乔迁宴", "send_at", LocalDate.now().toString(), "total_amount", "300")));
+        Backend.recordGift("2", "王芳", Backend.idOf(me), "李雷乔迁宴", LocalDate.now().toString(), "300");
         Backend.login(me);
     }
 
@@ -45,16 +45,16 @@ public class RecordDataSureNotifyActivityTest {
         Intent intent = new Intent().putExtra("type_id", typeId).putExtra("type_name", typeName);
         RecordDataSureNotifyActivity list = Robolectric.buildActivity(RecordDataSureNotifyActivity.class, intent).setup().get();
         Backend.waitUntil(() -> list.dataBinding.baseList.recyclerView.getAdapter().getItemCount() > 0);
-        Others.tap(list.dataBinding.baseList.recyclerView, 0);
+        Feasts.row(list.dataBinding.baseList.recyclerView, 0).performClick();
         return Robolectric.buildActivity(RecordDataSureNotifyDetailActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     private static String given() {
-        return Others.call(RestClientNewly.api().getGiveBookList(Others.map())).getTotal_amount();
+        return Backend.call(RestClientNewly.api().getGiveBookList(Feasts.map())).getTotal_amount();
     }
 
     private static List<FeastInviteNotifyInfo> notices(String type) {
-        return Others.call(RestClientNewly.api().getFeastInviteNotifyList(Others.map("type", type))).getData();
+        return Backend.call(RestClientNewly.api().getFeastInviteNotifyList(Feasts.map("type", type))).getData();
     }
 
     /** J19: a record someone made naming me shows with its details; confirming books it in my account book. */
@@ -63,7 +63,7 @@ public class RecordDataSureNotifyActivityTest {
         Intent intent = new Intent().putExtra("type_id", "7").putExtra("type_name", "记录数据确认");
         RecordDataSureNotifyActivity list = Robolectric.buildActivity(RecordDataSureNotifyActivity.class, intent).setup().get();
         Backend.waitUntil(() -> list.dataBinding.baseList.recyclerView.getAdapter().getItemCount() > 0);
-        View row = Others.row(list.dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(list.dataBinding.baseList.recyclerView, 0);
         assertEquals("李雷 记录了您在《李雷乔迁宴》的送礼，礼金￥300.00，请确认是否入账",
                 ((TextView) row.findViewById(R.id.tv_content)).getText().toString());
 
@@ -92,7 +92,7 @@ public class RecordDataSureNotifyActivityTest {
         Backend.waitUntil(record::isFinishing);
 
         Backend.login(other);
-        Others.call(RestClientNewly.api().changeBook(Others.map("gift_id", gift, "total_amount", "500")));
+        Backend.call(RestClientNewly.api().changeBook(Feasts.map("gift_id", gift, "total_amount", "500")));
         Backend.login(me);
         RecordDataSureNotifyDetailActivity change = openFirst("5", "记录数据修改");
         assertEquals("500.00", change.dataBinding.item.biwxhMoney.getRightEditText());
@@ -101,7 +101,7 @@ public class RecordDataSureNotifyActivityTest {
         assertEquals("500.00", given());
 
         Backend.login(other);
-        Others.call(RestClientNewly.api().changeBook(Others.map("gift_id", gift, "is_del", "1")));
+        Backend.call(RestClientNewly.api().changeBook(Feasts.map("gift_id", gift, "is_del", "1")));
         Backend.login(me);
         RecordDataSureNotifyDetailActivity deletion = openFirst("6", "记录数据删除");
         deletion.dataBinding.qmuiCancel.performClick();
@@ -109,8 +109,7 @@ public class RecordDataSureNotifyActivityTest {
         assertEquals("500.00", given());
 
         Backend.login(other);
-        Others.call(RestClientNewly.api().handSendGive(Others.map("send_type", "2", "user_id", Others.idOf(me),
-                "user_name", "王芳", "bq_name", "李雷生日宴", "send_at", LocalDate.now().toString(), "total_amount", "100")));
+        Backend.recordGift("2", "王芳", Backend.idOf(me), "李雷生日宴", LocalDate.now().toString(), "100");
         Backend.login(me);
         RecordDataSureNotifyDetailActivity refused = openFirst("7", "记录数据确认");
         assertEquals("李雷生日宴", refused.dataBinding.item.biwxhFeastName.getRightEditText());

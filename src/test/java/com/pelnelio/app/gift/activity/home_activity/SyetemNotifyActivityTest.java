@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class SyetemNotifyActivityTest {
     @Test
     public void systemNoticesListAndATapMarksOneRead() {
         SyetemNotifyActivity activity = open();
-        View row = Others.row(activity.dataBinding.baseList.recyclerView, 0);
+        View row = Feasts.row(activity.dataBinding.baseList.recyclerView, 0);
         TextView title = row.findViewById(R.id.tv_title);
         assertEquals("欢迎使用礼尚往来", title.getText().toString());
         assertEquals("注册成功！您可以举办酒席、邀请好友，并在礼簿中记录每一份人情往来。",
@@ -49,7 +50,7 @@ public class SyetemNotifyActivityTest {
         row.performClick();
         Backend.waitUntil(() -> activity.viewModel.getChangeMessageReadData().getValue() != null);
         assertNull(ShadowToast.getTextOfLatestToast());
-        TextView again = Others.row(open().dataBinding.baseList.recyclerView, 0).findViewById(R.id.tv_title);
+        TextView again = Feasts.row(open().dataBinding.baseList.recyclerView, 0).findViewById(R.id.tv_title);
         assertEquals(ContextCompat.getColor(row.getContext(), R.color.middle_gray_9), again.getCurrentTextColor());
     }
 }

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.contrarywind.view.WheelView;
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.activity.me_activity.UserInfoActivity;
 import com.pelnelio.app.gift.bean.common_bean.ProviceCityAreaData;
@@ -21,13 +20,13 @@ import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Gallery;
 import com.pelnelio.app.gift.testing.Tap;
+import com.pelnelio.app.gift.testing.Views;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
@@ -64,11 +63,7 @@ public class RealNameAuthenticationActivityTest {
     private static TextView pickFirstRegion(RealNameAuthenticationActivity screen) {
         TextView region = screen.findViewById(R.id.tv_address);
         region.performClick();
-        Backend.waitUntil(() -> {
-            WheelView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.options1);
-            return provinces != null && provinces.getAdapter() != null && provinces.getAdapter().getItemsCount() > 0;
-        });
-        Tap.inDialog("确定");
+        Views.confirmRegion();
         return region;
     }
 

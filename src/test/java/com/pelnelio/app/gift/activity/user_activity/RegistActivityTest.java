@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.contrarywind.view.WheelView;
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.bean.me_bean.FullUserInfo;
 import com.pelnelio.app.gift.network.netnewly.HttpFunction;
@@ -19,6 +18,7 @@ import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Screens;
 import com.pelnelio.app.gift.testing.Tap;
+import com.pelnelio.app.gift.testing.Views;
 
 import org.junit.After;
 import org.junit.Before;
@@ -154,11 +154,7 @@ public class RegistActivityTest {
 
     private static void pickFirstRegion(RealNameAuthenticationActivity form) {
         form.dataBinding.tvAddress.performClick();
-        Backend.waitUntil(() -> {
-            WheelView provinces = ShadowDialog.getLatestDialog().findViewById(R.id.options1);
-            return provinces != null && provinces.getAdapter() != null && provinces.getAdapter().getItemsCount() > 0;
-        });
-        Tap.inDialog("确定");
+        Views.confirmRegion();
         Backend.waitUntil(() -> "江苏省南京市玄武区".equals(form.dataBinding.tvAddress.getText().toString()));
     }
 }

@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
-import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.VelocityTracker;
 import android.view.View;
@@ -19,9 +18,10 @@ import com.contrarywind.listener.OnItemSelectedListener;
 /**
  * The item at the centre line, between the two dividers, is the current one and drawn in the centre colour.
  * After a drag or fling the wheel settles on the nearest item and tells the OnItemSelectedListener.
+ * Every caller asks for centred text, full-width dividers and no wrapping round, so those are all there is.
  */
 public class WheelView extends View {
-    public enum DividerType { FILL, WRAP }
+    public enum DividerType { FILL }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Scroller scroller;
@@ -29,19 +29,14 @@ public class WheelView extends View {
     private VelocityTracker velocity;
     private WheelAdapter adapter;
     private OnItemSelectedListener listener;
-    /** The item index at the centre line; fractional while scrolling, unbounded when cyclic. */
+    /** The item index at the centre line; fractional while scrolling. */
     private volatile float position;
     private float downY, lastY;
     private boolean dragged, flinging;
-    private boolean cyclic, alphaGradient;
-    private int itemsVisible = 7, gravity = Gravity.CENTER, dividerWidth = 2;
+    private boolean alphaGradient;
+    private int itemsVisible = 7, dividerWidth = 2;
     private int textColorOut = 0xFFA8A8A8, textColorCenter = 0xFF2A2A2A, dividerColor = 0xFFD5D5D5;
     private float lineSpacingMultiplier = 1.6f;
-    private DividerType dividerType = DividerType.FILL;
-
-    public WheelView(Context context) {
-        this(context, null);
-    }
 
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -66,8 +61,7 @@ public class WheelView extends View {
     /** The item at the centre line, within the items (0 when there are none). */
     public int getCurrentItem() {
         int count = count(), item = Math.round(position);
-        if (count == 0) return 0;
-        return cyclic ? ((item % count) + count) % count : Math.max(0, Math.min(count - 1, item));
+        return count == 0 ? 0 : Math.max(0, Math.min(count - 1, item));
     }
 
     /** May be called from any thread. */
@@ -85,13 +79,9 @@ public class WheelView extends View {
     }
 
     public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
-        invalidate();
     }
 
     public void setGravity(int gravity) {
-        this.gravity = gravity;
-        invalidate();
     }
 
     public void setDividerWidth(int width) {
@@ -105,8 +95,6 @@ public class WheelView extends View {
     }
 
     public void setDividerType(DividerType type) {
-        dividerType = type;
-        invalidate();
     }
 
     public void setLineSpacingMultiplier(float multiplier) {
@@ -158,36 +146,25 @@ public class WheelView extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         float height = itemHeight(), centreY = getHeight() / 2f, at = position;
-        int count = count(), centre = getCurrentItem();
-        float left = 0, right = getWidth();
-        if (dividerType == DividerType.WRAP && count > 0) {
-            float half = paint.measureText(text(centre)) / 2 + height / 2;
-            left = getWidth() / 2f - half;
-            right = getWidth() / 2f + half;
-        }
+        int count = count();
         paint.setColor(dividerColor);
         paint.setStrokeWidth(dividerWidth);
         if (dividerWidth > 0) {
-            canvas.drawLine(left, centreY - height / 2, right, centreY - height / 2, paint);
-            canvas.drawLine(left, centreY + height / 2, right, centreY + height / 2, paint);
+            canvas.drawLine(0, centreY - height / 2, getWidth(), centreY - height / 2, paint);
+            canvas.drawLine(0, centreY + height / 2, getWidth(), centreY + height / 2, paint);
         }
         if (count == 0) return;
         Paint.FontMetrics metrics = paint.getFontMetrics();
         int first = (int) Math.floor(at) - itemsVisible / 2 - 1;
         for (int i = first; i <= first + itemsVisible + 2; i++) {
-            int index = cyclic ? ((i % count) + count) % count : i;
-            if (index < 0 || index >= count) continue;
+            if (i < 0 || i >= count) continue;
             float distance = i - at;
             paint.setColor(Math.abs(distance) < 0.5f ? textColorCenter : textColorOut);
             if (alphaGradient) {
                 paint.setAlpha((int) (255 * Math.max(0, 1 - Math.abs(distance) / (itemsVisible / 2f + 0.5f))));
             }
-            String text = text(index);
-            float width = paint.measureText(text), x;
-            int horizontal = gravity & Gravity.HORIZONTAL_GRAVITY_MASK;
-            if (horizontal == Gravity.LEFT) x = getPaddingLeft();
-            else if (horizontal == Gravity.RIGHT) x = getWidth() - getPaddingRight() - width;
-            else x = (getWidth() - width) / 2;
+            String text = text(i);
+            float x = (getWidth() - paint.measureText(text)) / 2;
             canvas.drawText(text, x, centreY + distance * height - (metrics.ascent + metrics.descent) / 2, paint);
         }
     }
@@ -220,11 +197,8 @@ public class WheelView extends View {
                 if (!dragged && event.getActionMasked() == MotionEvent.ACTION_UP) {
                     settle(Math.round(position) + Math.round((event.getY() - getHeight() / 2f) / height));
                 } else if (Math.abs(speed) > ViewConfiguration.get(getContext()).getScaledMinimumFlingVelocity()) {
-                    boolean bounded = !cyclic;
                     flinging = true;
-                    scroller.fling(0, Math.round(position * height), 0, (int) -speed, 0, 0,
-                            bounded ? 0 : Integer.MIN_VALUE / 2,
-                            bounded ? (int) ((count() - 1) * height) : Integer.MAX_VALUE / 2);
+                    scroller.fling(0, Math.round(position * height), 0, (int) -speed, 0, 0, 0, (int) ((count() - 1) * height));
                     postOnAnimation(step);
                 } else {
                     settle(Math.round(position));
@@ -235,7 +209,7 @@ public class WheelView extends View {
     }
 
     private float bound(float at) {
-        return cyclic ? at : Math.max(0, Math.min(Math.max(0, count() - 1), at));
+        return Math.max(0, Math.min(Math.max(0, count() - 1), at));
     }
 
     private void settle(int item) {

@@ -13,19 +13,18 @@ import java.util.List;
 
 /**
  * The wheels are the WheelViews with the app's ids options1, options2 and options3 inside the given view. The
- * second wheel shows the items of the first wheel's current item, the third those of the first two; a wheel whose
- * list is null is hidden. With isRestoreItem the wheels below a changed one go back to their first item.
+ * second wheel shows the items of the first wheel's current item, the third those of the first two; the third is
+ * hidden when its list is null. The wheels below a changed one go back to their first item (isRestoreItem, which
+ * the one caller sets).
  */
 public class WheelOptions<T> {
     private final WheelView[] wheels = new WheelView[3];
-    private final boolean isRestoreItem;
     private List<T> items1;
     private List<List<T>> items2;
     private List<List<List<T>>> items3;
     private OnOptionsSelectChangeListener listener;
 
     public WheelOptions(View view, boolean isRestoreItem) {
-        this.isRestoreItem = isRestoreItem;
         Context context = view.getContext();
         for (int i = 0; i < 3; i++) {
             wheels[i] = view.findViewById(context.getResources().getIdentifier("options" + (i + 1), "id", context.getPackageName()));
@@ -34,7 +33,7 @@ public class WheelOptions<T> {
                 @Override
                 public void onItemSelected(int index) {
                     int[] current = getCurrentItems();
-                    for (int below = level + 1; below < 3 && isRestoreItem; below++) current[below] = 0;
+                    for (int below = level + 1; below < 3; below++) current[below] = 0;
                     setCurrentItems(current[0], current[1], current[2]);
                     if (listener != null) {
                         current = getCurrentItems();
@@ -49,7 +48,6 @@ public class WheelOptions<T> {
         items1 = options1;
         items2 = options2;
         items3 = options3;
-        wheels[1].setVisibility(options2 == null ? View.GONE : View.VISIBLE);
         wheels[2].setVisibility(options3 == null ? View.GONE : View.VISIBLE);
         setCurrentItems(0, 0, 0);
     }

@@ -23,7 +23,7 @@ public class WheelTime {
     private static final String[] IDS = {"year", "month", "day", "hour", "min", "second"};
     private final WheelView[] wheels = new WheelView[6];
     private final int[] lowest = new int[6];
-    private int startYear = 1900, endYear = 2100;
+    private int startYear, endYear;
     private Calendar startDate, endDate;
     private ISelectTimeCallback callback;
 

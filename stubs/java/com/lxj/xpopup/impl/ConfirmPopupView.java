@@ -59,6 +59,6 @@ public class ConfirmPopupView extends CenterPopupView {
     }
 
     void onConfirm() {
-        if (confirmListener != null) confirmListener.onConfirm();
+        confirmListener.onConfirm();
     }
 }

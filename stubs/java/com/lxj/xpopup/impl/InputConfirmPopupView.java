@@ -22,6 +22,6 @@ public class InputConfirmPopupView extends ConfirmPopupView {
 
     @Override
     void onConfirm() {
-        if (inputListener != null) inputListener.onConfirm(input.getText().toString());
+        inputListener.onConfirm(input.getText().toString());
     }
 }

@@ -34,8 +34,8 @@ import java.util.List;
 
 /**
  * check() runs the CheckWorker and the parser off the main thread, asks the UpdateChecker, then on the main thread
- * follows the UpdateStrategy: the CheckNotifier's dialog (on the activity in front) or the download at once. The
- * download goes to the cache dir, then the FileChecker, then the install or the InstallNotifier's dialog.
+ * shows the CheckNotifier's dialog on the activity in front. The download goes to the cache dir, then the
+ * FileChecker, then, as the UpdateStrategy says, the install or the InstallNotifier's dialog.
  * A failed check is logged. Installing only hands the file to the system (ACTION_VIEW).
  */
 public class UpdateBuilder {
@@ -44,13 +44,7 @@ public class UpdateBuilder {
     private static WeakReference<Activity> top = new WeakReference<>(null);
     private final Handler main = new Handler(Looper.getMainLooper());
     private final UpdateConfig config;
-    private UpdateChecker updateChecker = new UpdateChecker() {
-        @Override
-        public boolean check(Update update) throws Exception {
-            return update.getVersionCode() > application.getPackageManager()
-                    .getPackageInfo(application.getPackageName(), 0).versionCode;
-        }
-    };
+    private UpdateChecker updateChecker;
     private FileChecker fileChecker;
     private CheckNotifier checkNotifier;
     private InstallNotifier installNotifier;
@@ -116,8 +110,7 @@ public class UpdateBuilder {
                         || update.isIgnore() && preferences().getBoolean("ignored_" + update.getVersionName(), false)) return;
                 main.post(() -> {
                     Activity activity = top.get();
-                    if (!updateStrategy.isShowUpdateDialog(update)) download(update);
-                    else if (activity != null) checkNotifier.show(this, update, activity);
+                    if (activity != null) checkNotifier.show(this, update, activity);
                 });
             } catch (Exception e) {
                 Log.e(TAG, "update check failed", e);
@@ -131,16 +124,12 @@ public class UpdateBuilder {
         List<DownloadCallback> callbacks = new ArrayList<>();
         if (downloadCallback != null) callbacks.add(downloadCallback);
         Activity activity = top.get();
-        if (downloadNotifier != null && activity != null && updateStrategy.isShowDownloadDialog()) {
+        if (downloadNotifier != null && activity != null) {
             callbacks.add(downloadNotifier.create(update, activity));
         }
-        try {
-            if (file.exists() && fileChecker.onCheckBeforeDownload(update, file)) {
-                downloaded(update, file, callbacks);
-                return;
-            }
-        } catch (Exception e) {
-            Log.w(TAG, "cached package refused", e);
+        if (file.exists() && fileChecker.onCheckBeforeDownload(update, file)) {
+            downloaded(update, file, callbacks);
+            return;
         }
         for (DownloadCallback callback : callbacks) callback.onDownloadStart();
         new Thread(() -> {

@@ -18,8 +18,7 @@ public abstract class CheckNotifier {
     public final void show(UpdateBuilder builder, Update update, Activity activity) {
         this.builder = builder;
         this.update = update;
-        Dialog dialog = create(activity);
-        if (dialog != null) dialog.show();
+        create(activity).show();
     }
 
     public final void sendDownloadRequest() {

@@ -6,8 +6,8 @@ import org.lzh.framework.updatepluginlib.model.Update;
 import java.io.File;
 
 public abstract class FileChecker {
-    /** Asked when the file is already there: true uses it instead of downloading it again (an exception counts as false). */
-    public abstract boolean onCheckBeforeDownload(Update update, File file) throws Exception;
+    /** Asked when the file is already there: true uses it instead of downloading it again. */
+    public abstract boolean onCheckBeforeDownload(Update update, File file);
 
     /** Asked after the download: an exception reports a bad file to the download callbacks and stops. */
     public abstract void onCheckBeforeInstall(Update update, File file) throws Exception;

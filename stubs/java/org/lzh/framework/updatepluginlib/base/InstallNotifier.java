@@ -22,8 +22,7 @@ public abstract class InstallNotifier {
         this.builder = builder;
         this.update = update;
         this.file = file;
-        Dialog dialog = create(activity);
-        if (dialog != null) dialog.show();
+        create(activity).show();
     }
 
     public final void sendToInstall() {

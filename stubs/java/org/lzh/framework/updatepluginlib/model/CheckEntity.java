@@ -5,7 +5,7 @@ import java.util.Map;
 
 public class CheckEntity {
     private String url;
-    private String method = "GET";
+    private String method;
     private Map<String, String> params;
 
     public String getUrl() {

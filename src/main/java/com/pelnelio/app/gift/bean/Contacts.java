@@ -8,10 +8,6 @@ public class Contacts {
     private String name;
     private String[] mobile;
 
-    public int getContactId() {
-        return contactId;
-    }
-
     public void setContactId(int contactId) {
         this.contactId = contactId;
     }

@@ -27,7 +27,7 @@ public class CustomTimePickerPopup extends BottomPopupView {
     private String title;
     private Mode mode = Mode.YMDHMS;
     private Calendar date = Calendar.getInstance();
-    private int startYear, endYear;    // 0: the wheel's own bounds
+    private int startYear, endYear;
     private Calendar startDate, endDate;
     private OnDialogTimePickerListener timePickerListener;
     private WheelTime wheelTime;
@@ -91,8 +91,8 @@ public class CustomTimePickerPopup extends BottomPopupView {
         if (timePickerListener != null) {
             wheelTime.setSelectChangeCallback((OnDialogISelectTimeCallback) () -> timePickerListener.onTimeChanged(selectedDate()));
         }
-        if (startYear != 0) wheelTime.setStartYear(startYear);
-        if (endYear != 0) wheelTime.setEndYear(endYear);
+        wheelTime.setStartYear(startYear);
+        wheelTime.setEndYear(endYear);
         wheelTime.setRangDate(startDate, endDate);
         wheelTime.setPicker(date.get(Calendar.YEAR), date.get(Calendar.MONTH), date.get(Calendar.DAY_OF_MONTH),
                 date.get(Calendar.HOUR_OF_DAY), date.get(Calendar.MINUTE), date.get(Calendar.SECOND));

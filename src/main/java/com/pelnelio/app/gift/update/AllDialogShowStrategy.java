@@ -1,22 +1,11 @@
 package com.pelnelio.app.gift.update;
 
 import org.lzh.framework.updatepluginlib.base.UpdateStrategy;
-import org.lzh.framework.updatepluginlib.model.Update;
 
 /**
- * Every step asks or shows: the update, the download's progress and the install.
+ * The install is offered in a dialog too.
  */
 public class AllDialogShowStrategy extends UpdateStrategy {
-    @Override
-    public boolean isShowUpdateDialog(Update update) {
-        return true;
-    }
-
-    @Override
-    public boolean isShowDownloadDialog() {
-        return true;
-    }
-
     @Override
     public boolean isAutoInstall() {
         return false;

@@ -26,10 +26,6 @@ public class ActivityForwardUtil {
     }
 
     public static void forwardForResult(Activity activity, Class<?> target, Bundle bundle, int requestCode) {
-        Intent intent = new Intent(activity, target);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        activity.startActivityForResult(intent, requestCode);
+        activity.startActivityForResult(new Intent(activity, target).putExtras(bundle), requestCode);
     }
 }

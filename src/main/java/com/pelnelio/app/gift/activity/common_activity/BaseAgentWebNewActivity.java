@@ -21,8 +21,6 @@ public abstract class BaseAgentWebNewActivity<E extends BaseViewModel, A extends
     private static final String DESKTOP_USER_AGENT =
             "Mozilla/5.0 (Windows NT 10.0; Win64; x64) AppleWebKit/537.36 (KHTML, like Gecko) Chrome/120.0 Safari/537.36";
 
-    protected WebView webView;
-
     @Override
     protected int setContentViewId() {
         return R.layout.activity_base_web;
@@ -36,7 +34,7 @@ public abstract class BaseAgentWebNewActivity<E extends BaseViewModel, A extends
     protected void initView() {
         BackHeaderView header = findViewById(R.id.my_header_view);
         header.setMiddleText(getBarTitle());
-        webView = findViewById(R.id.web_view);
+        WebView webView = findViewById(R.id.web_view);
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
@@ -65,7 +63,5 @@ public abstract class BaseAgentWebNewActivity<E extends BaseViewModel, A extends
         return "";
     }
 
-    protected boolean getIsPcUrl() {
-        return false;
-    }
+    protected abstract boolean getIsPcUrl();
 }

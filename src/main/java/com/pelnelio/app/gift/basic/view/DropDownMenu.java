@@ -72,12 +72,8 @@ public class DropDownMenu extends PopupWindow {
         public DropDownMenu create() {
             View view = LayoutInflater.from(activity).inflate(layoutRes, null);
             menu = new DropDownMenu(view);
-            if (onBindViewHolder != null) {
-                onBindViewHolder.onBinding(new ViewHolder(view), this);
-            }
-            if (onPopuDismiss != null) {
-                menu.setOnDismissListener(() -> onPopuDismiss.onPopuDismiss());
-            }
+            onBindViewHolder.onBinding(new ViewHolder(view), this);
+            menu.setOnDismissListener(() -> onPopuDismiss.onPopuDismiss());
             return menu;
         }
 

@@ -13,15 +13,7 @@ public class QrcodeInfo implements Serializable {
         return id;
     }
 
-    public void setId(String id) {
-        this.id = id;
-    }
-
     public String getCode_url() {
         return code_url;
-    }
-
-    public void setCode_url(String code_url) {
-        this.code_url = code_url;
     }
 }

@@ -25,8 +25,6 @@ public abstract class TagAdapter<T> {
     public void setSelectedList(Set<Integer> set) {
         selectedList.clear();
         selectedList.addAll(set);
-        if (layout != null) {
-            layout.showSelection();
-        }
+        layout.showSelection();
     }
 }

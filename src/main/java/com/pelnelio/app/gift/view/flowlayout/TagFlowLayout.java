@@ -37,7 +37,7 @@ public class TagFlowLayout extends FlowLayout {
                 }
                 showSelection();
             });
-            addView(tagView, params != null ? params : generateDefaultLayoutParams());
+            addView(tagView, params);
         }
         showSelection();
     }

@@ -19,7 +19,7 @@ public class QMUIRoundButton extends AppCompatButton {
 
     public QMUIRoundButton(Context context, AttributeSet attrs) {
         super(context, attrs, 0);
-        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "gravity") == null) {
+        if (attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "gravity") == null) {
             setGravity(Gravity.CENTER);
         }
         setBackground(roundBackground(context, attrs));

@@ -1,7 +1,6 @@
 package com.pelnelio.app.gift.view.roundwidget;
 
 import android.content.Context;
-import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
@@ -13,14 +12,5 @@ public class QMUIRoundLinearLayout extends LinearLayout {
     public QMUIRoundLinearLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackground(QMUIRoundButton.roundBackground(context, attrs));
-    }
-
-    @Override
-    public void setBackgroundColor(int color) {
-        if (getBackground() instanceof GradientDrawable) {
-            ((GradientDrawable) getBackground()).setColor(color);
-        } else {
-            super.setBackgroundColor(color);
-        }
     }
 }

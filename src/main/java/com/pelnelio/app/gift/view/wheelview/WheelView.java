@@ -16,11 +16,11 @@ import java.util.List;
 
 /**
  * Vertical wheel of an adapter's items, the current one in the middle between two lines. A drag
- * turns it and settles on the nearest item; a tap on an item reports that item.
+ * turns it and settles on the nearest item; a tap on an item reports that item. It never wraps
+ * round: its one caller turns cyclic off.
  */
 public class WheelView extends View {
     private ArrayWheelAdapter adapter;
-    private boolean cyclic;
     private int currentItem;
     private int visibleItems = 5;
     private final List<OnWheelScrollListener> scrollingListeners = new ArrayList<>();
@@ -47,8 +47,6 @@ public class WheelView extends View {
     }
 
     public void setCyclic(boolean cyclic) {
-        this.cyclic = cyclic;
-        invalidate();
     }
 
     public void setVisibleItems(int count) {
@@ -63,7 +61,7 @@ public class WheelView extends View {
     public void setCurrentItem(int index) {
         int count = adapter == null ? 0 : adapter.getItemsCount();
         if (count == 0) return;
-        currentItem = cyclic ? (index % count + count) % count : Math.max(0, Math.min(count - 1, index));
+        currentItem = Math.max(0, Math.min(count - 1, index));
         invalidate();
     }
 
@@ -91,9 +89,7 @@ public class WheelView extends View {
         int half = visibleItems / 2 + 1;
         for (int i = -half; i <= half; i++) {
             int index = currentItem + i;
-            if (cyclic && count > 0) {
-                index = (index % count + count) % count;
-            } else if (index < 0 || index >= count) {
+            if (index < 0 || index >= count) {
                 continue;
             }
             paint.setColor(i == 0 ? Color.BLACK : Color.GRAY);
@@ -130,9 +126,7 @@ public class WheelView extends View {
                     for (OnWheelScrollListener l : scrollingListeners) l.onScrollingFinished(this);
                 } else if (event.getAction() == MotionEvent.ACTION_UP && adapter != null) {
                     int index = currentItem + Math.round((event.getY() - getHeight() / 2f) / itemHeight);
-                    int count = adapter.getItemsCount();
-                    if (cyclic && count > 0) index = (index % count + count) % count;
-                    if (index >= 0 && index < count) {
+                    if (index >= 0 && index < adapter.getItemsCount()) {
                         for (OnWheelClickedListener l : clickingListeners) l.onItemClicked(this, index);
                     }
                 }

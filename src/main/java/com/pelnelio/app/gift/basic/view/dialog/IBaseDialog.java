@@ -32,9 +32,7 @@ public class IBaseDialog extends AppCompatDialog implements IDialog {
                 if (event == Lifecycle.Event.ON_DESTROY) dismiss();
             });
         }
-        if (builder.buildListener != null) {
-            builder.buildListener.onBuildChildView(this, view, builder.layoutRes);
-        }
+        builder.buildListener.onBuildChildView(this, view, builder.layoutRes);
     }
 
     @Override

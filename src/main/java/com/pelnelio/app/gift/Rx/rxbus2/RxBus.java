@@ -7,12 +7,13 @@ import java.util.Map;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.PublishSubject;
 import io.reactivex.subjects.Subject;
 
 /**
  * Event bus: post delivers an event to the @Subscribe methods of the registered objects that take
- * its type, on the main thread for ThreadMode.MAIN, else on the posting thread.
+ * its type, on the thread their threadMode names.
  */
 public class RxBus {
 
@@ -33,12 +34,14 @@ public class RxBus {
         CompositeDisposable disposables = new CompositeDisposable();
         for (Method method : subscriber.getClass().getMethods()) {
             Subscribe subscribe = method.getAnnotation(Subscribe.class);
-            if (subscribe == null) {
+            if (subscribe == null || method.getParameterTypes().length != 1) {
                 continue;
             }
             Observable<?> events = bus.ofType(method.getParameterTypes()[0]);
             if (subscribe.threadMode() == ThreadMode.MAIN) {
                 events = events.observeOn(AndroidSchedulers.mainThread());
+            } else if (subscribe.threadMode() == ThreadMode.NEW_THREAD) {
+                events = events.observeOn(Schedulers.newThread());
             }
             disposables.add(events.subscribe(event -> method.invoke(subscriber, event)));
         }

@@ -11,7 +11,8 @@ import com.pelnelio.app.gift.utils.ToastUtil;
 public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewDataBinding> extends BaseNoModelActivity<DB> {
 
     /**
-     * Set in initDataBinding; null for a screen whose initViewModel returns null.
+     * Set in initDataBinding. It stays null if initViewModel returns null, and then no observers
+     * are attached.
      */
     public VM viewModel;
 
@@ -19,6 +20,21 @@ public abstract class BaseActivity<VM extends BaseViewModel, DB extends ViewData
     protected DB initDataBinding(int layoutResID) {
         DB db = super.initDataBinding(layoutResID);
         viewModel = initViewModel();
+        if (viewModel != null) {
+            viewModel.getShowDialog(this, dialogBean -> {
+                if (dialogBean.isShow()) {
+                    onClickShare(dialogBean.getMsg());
+                } else {
+                    onDismiss();
+                }
+            });
+            // String errors become a toast; other values are left to the screens that observe them.
+            viewModel.getError(this, error -> {
+                if (error instanceof String) {
+                    showToast(error.toString());
+                }
+            });
+        }
         return db;
     }
 

@@ -1,12 +1,17 @@
 package com.pelnelio.app.gift.Rx.rxbus2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
 import com.pelnelio.app.gift.bean.observablebean.FollowRecordEventBean;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 public class RxBusTest {
 
     public static class Subscriber {
-        Thread current, main;
+        Thread current, main, newThread;
         int count;
+        final CountDownLatch newThreadDone = new CountDownLatch(1);
 
         @Subscribe
         public void onCurrent(FollowRecordEventBean event) {
@@ -29,10 +35,16 @@ public class RxBusTest {
         public void onMain(FollowRecordEventBean event) {
             main = Thread.currentThread();
         }
+
+        @Subscribe(threadMode = ThreadMode.NEW_THREAD)
+        public void onNewThread(FollowRecordEventBean event) {
+            newThread = Thread.currentThread();
+            newThreadDone.countDown();
+        }
     }
 
     @Test
-    public void eventsReachEachMethodOnTheThreadItsModeNames() {
+    public void eventsReachEachMethodOnTheThreadItsModeNames() throws InterruptedException {
         Subscriber subscriber = new Subscriber();
         RxBus.getDefault().register(subscriber);
         RxBus.getDefault().register(subscriber);
@@ -43,6 +55,8 @@ public class RxBusTest {
         assertNull(subscriber.main);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Looper.getMainLooper().getThread(), subscriber.main);
+        assertTrue(subscriber.newThreadDone.await(5, TimeUnit.SECONDS));
+        assertNotEquals(Thread.currentThread(), subscriber.newThread);
         RxBus.getDefault().unregister(subscriber);
     }
 

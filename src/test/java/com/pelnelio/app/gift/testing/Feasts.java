@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,7 +15,7 @@ import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import java.time.LocalDate;
 import java.util.HashMap;
 
-/** Friends and feasts for the feast screens' tests, made through the app's network layer; rows and texts on screen. */
+/** Friends and feasts for the feast screens' tests, made through the app's network layer, and rows on screen. */
 public final class Feasts {
 
     private Feasts() {
@@ -81,22 +80,6 @@ public final class Feasts {
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
                 T found = first(((ViewGroup) root).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** The first text view under root that shows exactly this text, or null. */
-    public static TextView text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) root).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -22,7 +22,7 @@ public final class Views {
     /** Whether the dialog or popup shown last is open and shows that text. */
     public static boolean dialogShows(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() && Feasts.text(dialog.getWindow().getDecorView(), text) != null;
+        return dialog != null && dialog.isShowing() && Tap.find(dialog.getWindow().getDecorView(), text) != null;
     }
 
     /** Confirms the region picker shown last once its wheels are filled: the first region of each level. */

@@ -19,6 +19,7 @@ import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
+import com.pelnelio.app.gift.testing.Tap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,11 +51,11 @@ public class HomeHoldFeastActivityTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
 
-        Feasts.text(main.getWindow().getDecorView(), "举办酒席").performClick();
+        Tap.find(main.getWindow().getDecorView(), "举办酒席").performClick();
 
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue(pay.isShowing());
-        assertNotNull(Feasts.text(pay.getWindow().getDecorView(), "开通" + main.getString(R.string.app_name)));
+        assertNotNull(Tap.find(pay.getWindow().getDecorView(), "开通" + main.getString(R.string.app_name)));
         assertNull(shadowOf(main).getNextStartedActivity());
         controller.pause().stop().destroy();
     }

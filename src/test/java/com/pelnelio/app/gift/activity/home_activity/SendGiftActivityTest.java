@@ -17,6 +17,7 @@ import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
+import com.pelnelio.app.gift.testing.Tap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -82,8 +83,8 @@ public class SendGiftActivityTest {
 
         form.baseBar.myHeaderView.getRightView().performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        assertNotNull(Feasts.text(confirm.getWindow().getDecorView(), "确定送礼金￥200元?"));
-        Feasts.text(confirm.getWindow().getDecorView(), "确定").performClick();
+        assertNotNull(Tap.find(confirm.getWindow().getDecorView(), "确定送礼金￥200元?"));
+        Tap.find(confirm.getWindow().getDecorView(), "确定").performClick();
         Backend.waitUntil(screen::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 

@@ -18,6 +18,7 @@ import com.pelnelio.app.gift.databinding.ActivityChooseInvitorContinueBinding;
 import com.pelnelio.app.gift.databinding.ActivityFeastDetailBinding;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
+import com.pelnelio.app.gift.testing.Tap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -116,7 +117,7 @@ public class FeastDetailActivityTest {
         stop.performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         Feasts.first(reason.getWindow().getDecorView(), EditText.class).setText("改期");
-        Feasts.text(reason.getWindow().getDecorView(), "确定").performClick();
+        Tap.find(reason.getWindow().getDecorView(), "确定").performClick();
         Backend.waitUntil(screen::isFinishing);
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已结束", open(feast, "4", "乔迁宴").dataBinding.tvStatus.getText().toString());
@@ -129,7 +130,7 @@ public class FeastDetailActivityTest {
         screen.dataBinding.bbvCommite.performClick();
 
         screen.dataBinding.baseBar.myHeaderView.getRightView().performClick();
-        Feasts.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Tap.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         assertEquals("请输入终止原因", ShadowToast.getTextOfLatestToast());
 
         screen.dataBinding.rlChooseInvitor.performClick();

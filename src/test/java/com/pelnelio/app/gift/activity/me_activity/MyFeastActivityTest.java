@@ -14,6 +14,7 @@ import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.fragment.MyFeastFragment;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
+import com.pelnelio.app.gift.testing.Tap;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +49,7 @@ public class MyFeastActivityTest {
             tabs[tab] = ((MyFeastFragment) screen.getMAdapter().getItem(tab)).dataBinding.baseList.recyclerView;
         }
         Backend.waitUntil(() -> Feasts.items(tabs[0]) == 1 && Feasts.items(tabs[1]) == 1);
-        assertNotNull(Feasts.text(screen.dataBinding.tablayout, "受邀的酒席"));
+        assertNotNull(Tap.find(screen.dataBinding.tablayout, "受邀的酒席"));
 
         View mine = Feasts.row(tabs[0], 0);
         assertEquals("乔迁宴", ((TextView) mine.findViewById(R.id.tv_title)).getText().toString());

@@ -43,7 +43,7 @@ class FriendDetailActivity : BaseActivity<AccountBookModel, ActivityFriendDetail
         viewModel.frientDetailData.observe(this,object :Observer<FrientDetailData>{
             override fun onChanged(t: FrientDetailData) {
                 // When user_info is null, the avatar, name and address keep their layout defaults.
-                // The three amounts and the list are still filled.
+                // The three amounts and both lists are still filled.
                 t.let { data->
                     data.user_info?.let {userInfo->
                         GlideUtil.loadPicRoundWithHolder(this@FriendDetailActivity,userInfo.avatar,dataBinding.ivAvater,R.mipmap.zh_icon_header,4)
@@ -55,6 +55,7 @@ class FriendDetailActivity : BaseActivity<AccountBookModel, ActivityFriendDetail
                     dataBinding.tvDif.text=data.diff_amount
                     // This replaces the whole list on each update, with no paging.
                     accountBookSubAdapter.setNewData(data.list)
+                    holdFeastIngAdapter.setNewData(data.banquet_now)
                 }
             }
         })

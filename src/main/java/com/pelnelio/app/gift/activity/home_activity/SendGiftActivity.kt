@@ -11,6 +11,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
+import com.alibaba.fastjson.JSON
 import com.pelnelio.app.gift.R
 import com.pelnelio.app.gift.Rx.rxbus2.RxBus
 import com.pelnelio.app.gift.activity.account_book_activity.FriendDetailActivity
@@ -109,6 +110,9 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
                             }
                             if (!TextUtils.isEmpty(dataBinding.biwxhRemark.rightEditText)) {
                                 map["remark"] = (dataBinding.biwxhRemark.rightEditText)
+                            }
+                            if (viewUrls.isNotEmpty()) {
+                                map["voucher"] = JSON.toJSONString(viewUrls)
                             }
                             var intent = intent
                             var bundle = intent.extras

@@ -2,11 +2,13 @@ package com.pelnelio.app.gift.activity.account_book_activity;
 
 import static com.pelnelio.app.gift.testing.Views.text;
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import com.pelnelio.app.gift.R;
+import com.pelnelio.app.gift.activity.home_activity.SendGiftActivity;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
 
@@ -16,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailActivityTest {
@@ -48,5 +52,24 @@ public class FriendDetailActivityTest {
         assertEquals("-￥200.00", text(given.findViewById(R.id.tv_money)));
         View received = Feasts.row(detail.dataBinding.recyclerViewComeAndGo, 1);
         assertEquals("+￥500.00", text(received.findViewById(R.id.tv_money)));
+    }
+
+    @Test
+    public void aFriendsOngoingFeastIsListedAndOpensTheGiftForm() {
+        String me = Backend.register("王五");
+        String zhang = Backend.register("张三");
+        Feasts.befriend(me, zhang);
+        String feast = Feasts.hold("满月酒", LocalDate.now());
+        Backend.login(me);
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendDetailActivity.class).putExtra("mail_id", Backend.idOf(zhang));
+        FriendDetailActivity detail = Robolectric.buildActivity(FriendDetailActivity.class, intent).setup().get();
+        Backend.waitUntil(() -> Feasts.items(detail.dataBinding.recyclerViewIngFeast) == 1);
+        View row = Feasts.row(detail.dataBinding.recyclerViewIngFeast, 0);
+        assertEquals("满月酒", text(row.findViewById(R.id.tv_title)));
+        row.performClick();
+        Intent gift = shadowOf(detail).getNextStartedActivity();
+        assertEquals(SendGiftActivity.class.getName(), gift.getComponent().getClassName());
+        assertEquals(feast, gift.getStringExtra("banquet_id"));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.activity.MainActivity;
@@ -127,5 +128,28 @@ public class HomeHoldFeastActivityTest {
             }
         }
         assertFalse(hold.isFinishing());
+    }
+
+    private static boolean ticked(ActivityChooseInvitorBinding list, int row) {
+        return ((CheckBox) Feasts.row(list.baseList.recyclerView, row).findViewById(R.id.checkbox)).isChecked();
+    }
+
+    @Test
+    public void selectAllTicksEveryFriendAndSelectNoneClearsThem() {
+        Feasts.befriend(guest, host);
+        Feasts.befriend(Backend.register("丙"), host);
+        ChooseInvitorActivity chooser = Robolectric.buildActivity(ChooseInvitorActivity.class).setup().get();
+        ActivityChooseInvitorBinding list = chooser.dataBinding;
+        Backend.waitUntil(() -> Feasts.items(list.baseList.recyclerView) == 2);
+        assertEquals("全选", list.myHeaderView.getRightText().toString());
+
+        list.myHeaderView.getRightView().performClick();
+        assertEquals("全不选", list.myHeaderView.getRightText().toString());
+        assertTrue(ticked(list, 0) && ticked(list, 1));
+        list.myHeaderView.getRightView().performClick();
+        assertEquals("全选", list.myHeaderView.getRightText().toString());
+        assertFalse(ticked(list, 0) || ticked(list, 1));
+        list.bbvSure.performClick();
+        assertEquals("请选择邀请人", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,6 +3,7 @@ package com.pelnelio.app.gift.activity.home_activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -44,7 +45,7 @@ public class SendGiftActivityTest {
     }
 
     @Test
-    public void sendACashGiftWithAVoucherPicture() throws IOException {
+    public void sendACashGiftWithAVoucherPictureThatTheHostSees() throws IOException {
         String host = Backend.register("甲");
         String guest = Backend.register("乙");
         Feasts.befriend(guest, host);
@@ -92,5 +93,14 @@ public class SendGiftActivityTest {
         HashMap<String, String> gifts = new HashMap<>();
         gifts.put("banquet_id", feast);
         assertEquals("200.00", RestClientNewly.api().getGiftList(gifts).map(new HttpFunction<>()).blockingFirst().getTotal_amount());
+
+        HomeWaitReceiveAccountActivity waiting = Robolectric.buildActivity(HomeWaitReceiveAccountActivity.class).setup().get();
+        Backend.waitUntil(() -> Feasts.items(waiting.dataBinding.baseList.recyclerView) == 1);
+        Feasts.row(waiting.dataBinding.baseList.recyclerView, 0).performClick();
+        WaitReceiveAccountDetailActivity detail = Robolectric.buildActivity(WaitReceiveAccountDetailActivity.class,
+                shadowOf(waiting).getNextStartedActivity()).setup().get();
+        Backend.waitUntil(() -> detail.dataBinding.bbvSure.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, detail.dataBinding.recyclerView.getVisibility());
+        assertEquals(screen.getViewUrls(), ((MediaAdapter) detail.dataBinding.recyclerView.getAdapter()).getData());
     }
 }

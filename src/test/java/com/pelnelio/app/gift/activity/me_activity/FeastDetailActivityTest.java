@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -57,6 +58,14 @@ public class FeastDetailActivityTest {
         return ((TextView) detail.bbvCommite.findViewById(R.id.qmui_btn)).getText().toString();
     }
 
+    private static int ticked(ActivityChooseInvitorContinueBinding list) {
+        int ticked = 0;
+        for (int row = 0; row < Feasts.items(list.baseList.recyclerView); row++) {
+            if (((CheckBox) Feasts.row(list.baseList.recyclerView, row).findViewById(R.id.checkbox)).isChecked()) ticked++;
+        }
+        return ticked;
+    }
+
     @Test
     public void anOngoingFeastShowsItsCountersAndTheGiftsReceived() {
         String feast = Feasts.hold("满月酒", LocalDate.now());
@@ -93,6 +102,11 @@ public class FeastDetailActivityTest {
         ChooseInvitorContinueActivity chooser = Robolectric.buildActivity(ChooseInvitorContinueActivity.class, choose).setup().get();
         ActivityChooseInvitorContinueBinding list = chooser.dataBinding;
         Backend.waitUntil(() -> Feasts.items(list.baseList.recyclerView) == 2);
+        assertEquals("全选", list.myHeaderView.getRightText().toString());
+        list.myHeaderView.getRightView().performClick();
+        assertEquals(1, ticked(list));  // select-all passes over the one invited already
+        list.myHeaderView.getRightView().performClick();
+        assertEquals(0, ticked(list));
         for (int row = 0; row < 2; row++) {
             Feasts.row(list.baseList.recyclerView, row).performClick();  // the one invited already stays unpicked
         }

@@ -141,7 +141,7 @@ final class HomeApi {
 
         srv.api("/api/user/businessNumber", true, r -> remaining(st, r.user));
 
-        // ------------------------------------------------------------ payment: specifications only, no order ever succeeds
+        // ------------------------------------------------------------ payment: orders are recorded, none is ever paid here
 
         srv.api("/api/home/get-list", true, r -> {
             String type = r.opt("type") == null ? "2" : r.opt("type");
@@ -160,7 +160,10 @@ final class HomeApi {
             // No "appid" may appear in this answer: PayUtil treats any body containing it as a WeChat order.
             throw new Http.ApiError(0, st.setting("payment_unavailable_message"));
         };
-        srv.api("/api/order/wx-buy-list", true, noPayment);
+        srv.api("/api/order/wx-buy-list", true, r -> {
+            st.order(r.user, r.req("id", "请选择配置"));
+            return noPayment.handle(r);
+        });
         srv.api("/api/order/newAlipay", true, noPayment);
 
         // An unsigned Alipay order string for the chosen configuration; the Alipay stand-in never pays it.
@@ -169,7 +172,7 @@ final class HomeApi {
             for (JsonElement e : st.settingArray("specifications")) {
                 JsonObject o = e.getAsJsonObject();
                 if (!id.equals(str(o, "id"))) continue;
-                return "out_trade_no=" + st.newId() + "&subject=" + URLEncoder.encode(str(o, "business"), "UTF-8")
+                return "out_trade_no=" + st.order(r.user, id).id + "&subject=" + URLEncoder.encode(str(o, "business"), "UTF-8")
                         + "&total_amount=" + str(o, "price");
             }
             throw new Http.ApiError(0, "配置不存在");
@@ -208,7 +211,9 @@ final class HomeApi {
     }
 
     static int remaining(Store st, Store.User u) {
-        return Math.max(0, st.settingInt("free_business_quota", 0) - u.businessUsed);
+        int bought = 0;
+        for (Store.Order o : st.paidOrders(u.id, "3")) bought += o.businessNumber;
+        return Math.max(0, st.settingInt("free_business_quota", 0) + bought - u.businessUsed);
     }
 
     private static Map<String, Object> business(Store st, Store.Business b) {

@@ -5,6 +5,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -123,7 +124,7 @@ final class UserApi {
             String pwd = r.req("password", "请输入密码");
             Store.User u = st.userByMobile(mobile);
             if (u == null || !u.password.equals(pwd)) throw new Http.ApiError(0, "手机号或密码错误");
-            return m("token", st.newToken(u), "is_auth", "0", "is_admin", st.isAdmin(u) ? "1" : "0");
+            return m("token", st.newToken(u), "is_auth", st.isAuth(u), "is_admin", st.isAdmin(u) ? "1" : "0");
         });
 
         srv.api("/api/auth/zoning/list", false, r -> {
@@ -145,7 +146,7 @@ final class UserApi {
                     "is_certification", u.cardNo.isEmpty() ? "0" : "1",
                     "provide_code", s(u.provinceCode), "city_code", s(u.cityCode), "county_code", s(u.countyCode),
                     "address", st.fullAddress(u), "share_code", u.shareCode,
-                    "is_auth", "0", "is_admin", st.isAdmin(u) ? "1" : "0",
+                    "is_auth", st.isAuth(u), "is_admin", st.isAdmin(u) ? "1" : "0",
                     "created_at", Store.time(u.createdAt));
         });
 
@@ -303,13 +304,14 @@ final class UserApi {
         srv.api("/api/user/mail/search/address", true, r -> {
             String name = r.req("user_name", "请输入姓名");
             String p = r.req("provide_code", "请选择所在地区");
-            String c = r.opt("city_code"), a = r.opt("county_code");
+            String c = r.opt("city_code"), a = r.opt("county_code"), address = r.opt("address");
             List<Object> out = new ArrayList<Object>();
             for (Store.User u : st.users.values()) {
                 if (u.id == r.user.id || !u.userName.contains(name)) continue;
                 if (!p.equals(u.provinceCode)) continue;
                 if (c != null && !c.equals(u.cityCode)) continue;
                 if (a != null && !a.equals(u.countyCode)) continue;
+                if (address != null && !u.address.contains(address)) continue;
                 out.add(st.huanXin(u, r.user, false));
             }
             return out;
@@ -392,16 +394,16 @@ final class UserApi {
             return Store.none();
         });
 
-        // ------------------------------------------------------------ distribution (nobody can pay, so commissions stay 0)
+        // ------------------------------------------------------------ distribution (commission from the team's paid orders)
 
         srv.api("/api/retail/my", true, r -> {
             Store.User u = r.user;
             int invited = team(st, u.id).size();
-            BigDecimal withdrawn = BigDecimal.ZERO;
-            for (Store.CashApply c : st.cashApplies.values()) if (c.userId == u.id) withdrawn = withdrawn.add(c.amount);
-            BigDecimal earned = BigDecimal.ZERO; // commission comes only from paid orders, and payment is unavailable
+            BigDecimal withdrawn = withdrawn(st, u);
+            BigDecimal[] retail = retail(st, u);
+            BigDecimal earned = retail[0];
             return m("me", m("avatar", u.avatar, "user_name", u.userName, "user_address", st.fullAddress(u)),
-                    "share_code", u.shareCode, "invited_number", s(invited), "reg_num", s(invited), "buy_num", "0",
+                    "share_code", u.shareCode, "invited_number", s(invited), "reg_num", s(invited), "buy_num", retail[1].toPlainString(),
                     "total_amount", Store.money(earned), "can_amount", Store.money(earned.subtract(withdrawn)),
                     "lock_amount", "0.00", "cash_amount", Store.money(withdrawn));
         });
@@ -432,9 +434,7 @@ final class UserApi {
                 account = r.req("bank_account", "请输入账号");
                 bank = r.req("bank_name", "请输入开户行");
             } else throw new Http.ApiError(0, "请选择提现方式");
-            BigDecimal withdrawn = BigDecimal.ZERO;
-            for (Store.CashApply c : st.cashApplies.values()) if (c.userId == r.user.id) withdrawn = withdrawn.add(c.amount);
-            BigDecimal can = BigDecimal.ZERO.subtract(withdrawn);
+            BigDecimal can = retail(st, r.user)[0].subtract(withdrawn(st, r.user));
             if (amount.compareTo(can) > 0) throw new Http.ApiError(0, "提现金额不能大于可提现佣金（" + Store.money(can.max(BigDecimal.ZERO)) + "元）");
             Store.CashApply c = new Store.CashApply();
             c.id = st.newId();
@@ -499,6 +499,33 @@ final class UserApi {
     private static void befriend(Store st, Store.User a, Store.User b) {
         st.friendships.add(Store.pair(a.id, b.id));
         st.message(b.id, 1, "好友添加成功", a.userName + " 已同意您的好友申请", a.id);
+    }
+
+    private static BigDecimal withdrawn(Store st, Store.User u) {
+        BigDecimal withdrawn = BigDecimal.ZERO;
+        for (Store.CashApply c : st.cashApplies.values()) if (c.userId == u.id) withdrawn = withdrawn.add(c.amount);
+        return withdrawn;
+    }
+
+    /**
+     * {commission earned, members who paid}: the team level by level as /api/retail/subset walks it (invitees, then
+     * theirs), each level's paid orders at its rate from settings.json's "retail_rates", as deep as rates are given.
+     */
+    private static BigDecimal[] retail(Store st, Store.User u) {
+        BigDecimal earned = BigDecimal.ZERO;
+        int buyers = 0;
+        List<Store.User> level = team(st, u.id);
+        for (JsonElement rate : st.settingArray("retail_rates")) {
+            List<Store.User> next = new ArrayList<Store.User>();
+            for (Store.User member : level) {
+                List<Store.Order> paid = st.paidOrders(member.id, null);
+                if (!paid.isEmpty()) buyers++;
+                for (Store.Order o : paid) earned = earned.add(o.price.multiply(new BigDecimal(rate.getAsString())));
+                next.addAll(team(st, member.id));
+            }
+            level = next;
+        }
+        return new BigDecimal[]{earned.setScale(2, RoundingMode.DOWN), BigDecimal.valueOf(buyers)};
     }
 
     static List<Store.User> team(Store st, long leader) {

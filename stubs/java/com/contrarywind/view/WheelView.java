@@ -145,7 +145,7 @@ public class WheelView extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float height = itemHeight(), centreY = getHeight() / 2f, at = position;
+        float height = itemHeight(), centreY = getHeight() / 2f, at = bound(position);
         int count = count();
         paint.setColor(dividerColor);
         paint.setStrokeWidth(dividerWidth);

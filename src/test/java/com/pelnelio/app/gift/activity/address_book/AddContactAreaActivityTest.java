@@ -37,9 +37,11 @@ public class AddContactAreaActivityTest {
     }
 
     @Test
-    public void peopleOfThatNameInTheChosenRegionAreFoundWithTheirAddresses() {
+    public void peopleOfThatNameOnTheTypedStreetOfTheChosenRegionAreFoundWithTheirAddresses() {
         Backend.login(Backend.register("慕容复"));
         String region = Backend.settleFirstRegion("幸福路1号");
+        Backend.login(Backend.register("慕容复"));
+        Backend.settleFirstRegion("光明街2号");
         Backend.login(me);
         AddContactAreaActivity area = Robolectric.buildActivity(AddContactAreaActivity.class).setup().get();
 

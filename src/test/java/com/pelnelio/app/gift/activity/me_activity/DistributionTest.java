@@ -16,7 +16,9 @@ import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.network.netnewly.HttpFunction;
 import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
+import com.pelnelio.app.gift.testing.Feasts;
 import com.pelnelio.app.gift.testing.Tap;
+import com.pelnelio.app.gift.utils.SpUtils;
 import com.pelnelio.app.gift.view.BaseItemWithXingHaoView;
 
 import org.junit.Before;
@@ -24,10 +26,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.HashMap;
+
+import stubserver.Payments;
 
 /** The distribution centre: summary, team, earnings and withdrawal. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,6 +119,40 @@ public class DistributionTest {
         assertEquals("0.00", ((TextView) earnings.findViewById(R.id.tv_money)).getText().toString());
         RecyclerView records = earnings.findViewById(R.id.recyclerView);
         Backend.waitUntil(() -> records.findViewById(R.id.iv_empty_icon) != null);
+    }
+
+    @Test
+    public void anInviteesPaidMembershipEarnsCommissionThatIsWithdrawn() {
+        String member = Backend.register("队员", myShareCode());
+        Backend.login(member);
+        Backend.call(RestClientNewly.api().getAlipay(Feasts.map("id", "1")));
+        Payments.markPaid(Backend.server(), member);
+        Backend.login(member);
+        assertEquals("1", SpUtils.getString(RuntimeEnvironment.getApplication(), "IS_AUTH"));
+        Backend.login(leaderMobile);
+
+        ThreeSalesActivityActivity summary = summary();
+        assertEquals("19.80", ((TextView) summary.findViewById(R.id.tv_jiesuan_salary)).getText().toString());
+        assertEquals("1", ((TextView) summary.findViewById(R.id.tv_buy_custom)).getText().toString());
+        DrawCashActivity screen = withdrawal();
+        assertEquals("当前佣金余额19.80元，全部提现", ((TextView) screen.findViewById(R.id.tv_notice)).getText().toString());
+        chooseType(screen, 0);
+        type(screen, R.id.biwxh_account, "wx_team");
+        type(screen, R.id.biwxh_name, "团长");
+        ((EditText) screen.findViewById(R.id.et_content)).setText("10");
+        submit(screen);
+        Backend.waitUntil(screen::isFinishing);
+        assertEquals("已提交", ShadowToast.getTextOfLatestToast());
+
+        ThreeSalesActivityActivity after = summary();
+        Tap.on(after, "收益管理");
+        RevenueManagementActivity earnings = Robolectric.buildActivity(RevenueManagementActivity.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        assertEquals("9.80", ((TextView) earnings.findViewById(R.id.tv_money)).getText().toString());
+        RecyclerView records = earnings.findViewById(R.id.recyclerView);
+        Backend.waitUntil(() -> Feasts.items(records) == 1);
+        assertEquals("10.00", ((TextView) Feasts.row(records, 0).findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("微信提现", ((TextView) Feasts.row(records, 0).findViewById(R.id.tv_type)).getText().toString());
     }
 
     @Test

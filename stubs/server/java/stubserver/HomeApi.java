@@ -161,21 +161,16 @@ final class HomeApi {
             throw new Http.ApiError(0, st.setting("payment_unavailable_message"));
         };
         srv.api("/api/order/wx-buy-list", true, r -> {
-            st.order(r.user, r.req("id", "请选择配置"));
+            st.order(r.user, st.specification(r.req("id", "请选择配置")));
             return noPayment.handle(r);
         });
         srv.api("/api/order/newAlipay", true, noPayment);
 
         // An unsigned Alipay order string for the chosen configuration; the Alipay stand-in never pays it.
         srv.api("/api/order/buy-list", true, r -> {
-            String id = r.req("id", "请选择配置");
-            for (JsonElement e : st.settingArray("specifications")) {
-                JsonObject o = e.getAsJsonObject();
-                if (!id.equals(str(o, "id"))) continue;
-                return "out_trade_no=" + st.order(r.user, id).id + "&subject=" + URLEncoder.encode(str(o, "business"), "UTF-8")
-                        + "&total_amount=" + str(o, "price");
-            }
-            throw new Http.ApiError(0, "配置不存在");
+            JsonObject o = st.specification(r.req("id", "请选择配置"));
+            return "out_trade_no=" + st.order(r.user, o).id + "&subject=" + URLEncoder.encode(str(o, "business"), "UTF-8")
+                    + "&total_amount=" + str(o, "price");
         });
 
         // ------------------------------------------------------------ version check (UpdateUtil's parser)

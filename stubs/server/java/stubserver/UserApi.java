@@ -515,12 +515,13 @@ final class UserApi {
         BigDecimal earned = BigDecimal.ZERO;
         int buyers = 0;
         List<Store.User> level = team(st, u.id);
-        for (JsonElement rate : st.settingArray("retail_rates")) {
+        for (JsonElement levelRate : st.settingArray("retail_rates")) {
+            BigDecimal rate = new BigDecimal(levelRate.getAsString());
             List<Store.User> next = new ArrayList<Store.User>();
             for (Store.User member : level) {
                 List<Store.Order> paid = st.paidOrders(member.id, null);
                 if (!paid.isEmpty()) buyers++;
-                for (Store.Order o : paid) earned = earned.add(o.price.multiply(new BigDecimal(rate.getAsString())));
+                for (Store.Order o : paid) earned = earned.add(o.price.multiply(rate));
                 next.addAll(team(st, member.id));
             }
             level = next;

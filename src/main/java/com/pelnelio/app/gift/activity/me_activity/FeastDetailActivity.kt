@@ -158,6 +158,7 @@ class FeastDetailActivity : BaseActivity<MeModel, ActivityFeastDetailBinding>() 
                         tvBtn.visibility = View.VISIBLE
                         rlStatusContainer.visibility = View.VISIBLE
                         llBaseInfoContainer.visibility = View.GONE
+                        setHeaderRight("好友状态")
                         // Any status other than "1" or "2" is shown as ended, and the total button
                         // is disabled.
                         when (detailBean.status) {
@@ -332,6 +333,39 @@ class FeastDetailActivity : BaseActivity<MeModel, ActivityFeastDetailBinding>() 
 
 
     /**
+     * 设置标题栏右侧文字及其点击
+     */
+    private fun setHeaderRight(text: String){
+        dataBinding.baseBar.myHeaderView.setRightText(text)
+        dataBinding.baseBar.myHeaderView.setRightClickListener{
+            // The header's right text is checked when it is clicked, so this listener starts a
+            // stop request while it reads "终止" and otherwise opens FriendStatusActivity.
+            if ("终止".equals(dataBinding.baseBar.myHeaderView.rightText)) {
+                XPopup.Builder(getContext()).autoOpenSoftInput(true)
+                    .asInputConfirm("终止原因", "", "请输入终止原因"){
+                        // An empty reason only shows a toast, and no stop request is sent.
+                        if (TextUtils.isEmpty(it)) {
+                            showToast("请输入终止原因")
+                            return@asInputConfirm
+                        }
+                        var map = HashMap<String, String>()
+                        intent.extras?.getString("id")?.let { id -> map["banquet_id"] = id }
+                        map["stop_explain"] = "${it}"
+                        viewModel.stopFeast(this@FeastDetailActivity, map)
+                    }
+                    .show()
+            }else{
+                var bundle = Bundle()
+                bundle.putString("banquet_id", intent.extras?.getString("id"))
+                bundle.putString("title", dataBinding.tvTitle.text.toString())
+                bundle.putString("status_name", viewModel.feastDetailDataResult.value?.detail?.status_name)
+                ActivityForwardUtil.forwardActivity(this@FeastDetailActivity, FriendStatusActivity::class.java, bundle)
+            }
+        }
+    }
+
+
+    /**
      * 提交信息
      */
     fun commiteInfo(){
@@ -341,32 +375,7 @@ class FeastDetailActivity : BaseActivity<MeModel, ActivityFeastDetailBinding>() 
             isCanEdit = true
             //设置是否可以走修改，发布宴会界面，如果可以修改就认为是发布
             disgishNoStartStatus()
-            dataBinding.baseBar.myHeaderView.setRightText("终止")
-            dataBinding.baseBar.myHeaderView.setRightClickListener{
-                // The header's right text is checked when it is clicked, so this listener starts a
-                // stop request while it reads "终止" and otherwise opens FriendStatusActivity.
-                if ("终止".equals(dataBinding.baseBar.myHeaderView.rightText)) {
-                    XPopup.Builder(getContext()).autoOpenSoftInput(true)
-                        .asInputConfirm("终止原因", "", "请输入终止原因"){
-                            // An empty reason only shows a toast, and no stop request is sent.
-                            if (TextUtils.isEmpty(it)) {
-                                showToast("请输入终止原因")
-                                return@asInputConfirm
-                            }
-                            var map = HashMap<String, String>()
-                            intent.extras?.getString("id")?.let { id -> map["banquet_id"] = id }
-                            map["stop_explain"] = "${it}"
-                            viewModel.stopFeast(this@FeastDetailActivity, map)
-                        }
-                        .show()
-                }else{
-                    var bundle = Bundle()
-                    bundle.putString("banquet_id", intent.extras?.getString("id"))
-                    bundle.putString("title", dataBinding.tvTitle.text.toString())
-                    bundle.putString("status_name", viewModel.feastDetailDataResult.value?.detail?.status_name)
-                    ActivityForwardUtil.forwardActivity(this@FeastDetailActivity, FriendStatusActivity::class.java, bundle)
-                }
-            }
+            setHeaderRight("终止")
         }else{
             //修改宴会信息上传服务器
             var map = HashMap<String, String>()

@@ -11,11 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnelio.app.gift.R;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
+import com.pelnelio.app.gift.testing.Screens;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,12 +25,19 @@ import java.time.LocalDate;
 @RunWith(RobolectricTestRunner.class)
 public class FriendStatusActivityTest {
 
+    private final Screens screens = new Screens();
+
     @Before
     public void setUp() {
         Backend.connect();
     }
 
-    /** Opened with the extras FeastDetailActivity would pass; nothing there reaches it (see the report on J56). */
+    @After
+    public void tearDown() {
+        screens.closeAll();
+    }
+
+    /** An ongoing feast's detail shows 好友状态 in its header, which lists the invitees with their answers. */
     @Test
     public void inviteesAreListedWithTheirStatus() {
         String host = Backend.register("甲");
@@ -40,9 +48,14 @@ public class FriendStatusActivityTest {
         Feasts.give(feast, "100");
         Backend.login(host);
 
-        FriendStatusActivity screen = Robolectric.buildActivity(FriendStatusActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FriendStatusActivity.class)
-                        .putExtra("banquet_id", feast).putExtra("title", "满月酒").putExtra("status_name", "进行中")).setup().get();
+        FeastDetailActivity detail = screens.start(FeastDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FeastDetailActivity.class).putExtra("status", "2").putExtra("id", feast));
+        Backend.waitUntil(() -> "满月酒".equals(detail.dataBinding.tvTitle.getText().toString()));
+        View header = detail.dataBinding.baseBar.myHeaderView.getRightView();
+        assertEquals("好友状态", ((TextView) header).getText().toString());
+        header.performClick();
+
+        FriendStatusActivity screen = screens.open(detail, FriendStatusActivity.class);
         RecyclerView list = screen.dataBinding.baseList.recyclerView;
         Backend.waitUntil(() -> Feasts.items(list) == 1);
         assertEquals("满月酒", screen.dataBinding.tvName.getText().toString());

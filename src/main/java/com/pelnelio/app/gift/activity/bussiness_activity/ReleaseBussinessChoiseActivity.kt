@@ -282,7 +282,7 @@ class ReleaseBussinessChoiseActivity :
 
         mediaAdapter.setOnItemClickListener { adapter, view, position ->
 
-            if (mediaAdapter.data.size <= 8 && position == mediaAdapter.data.size - 1
+            if (viewUrls.size < 8 && position == mediaAdapter.data.size - 1
             ) {
                 PictureSelector.create(this@ReleaseBussinessChoiseActivity)
                     .openGallery(PictureMimeType.ofImage())
@@ -305,8 +305,8 @@ class ReleaseBussinessChoiseActivity :
                                         ) {
                                             // Each picked image uploads on its own and calls back
                                             // separately. Callbacks that arrive once viewUrls
-                                            // already holds 9 URLs are ignored.
-                                            if (viewUrls.size < 9) {
+                                            // already holds 8 URLs are ignored.
+                                            if (viewUrls.size < 8) {
                                                 viewUrls.add(0, modelUrl!!)
                                                 // The reverse, append, reverse sequence puts the new
                                                 // image at index 0 and keeps the last entry last.
@@ -338,7 +338,7 @@ class ReleaseBussinessChoiseActivity :
             } else {
                 // The preview leaves out the last entry. The tapped position is passed unchanged
                 // as the starting index.
-                val subList = mediaAdapter.data.subList(0, mediaAdapter.data.size - 1)
+                val subList = mediaAdapter.data.subList(0, viewUrls.size)
                 LoggerUtil.i("tag-----subList------" + subList)
                 val localMediaList = arrayListOf<LocalMedia>()
                 for (i in subList.indices) {
@@ -496,7 +496,7 @@ class ReleaseBussinessChoiseActivity :
         // Calendar months are zero-based, so the month index 1 here means February 2016.
         minCalendar[2016, 1] = 1
         val maxCalendar = Calendar.getInstance()
-        maxCalendar[2099, 12] = 31
+        maxCalendar[2099, 11] = 31
         showDialogTimePickerView(this, "请选择截止时间", selectCalendar,
             2016, 2099, minCalendar, maxCalendar, CustomTimePickerPopup.Mode.YMDHM,
             object : OnDialogTimePickerListener {

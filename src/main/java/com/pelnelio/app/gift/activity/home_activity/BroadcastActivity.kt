@@ -104,7 +104,8 @@ class BroadcastActivity : BaseActivity<HomeModel, ActivityBroadcastBinding>() {
                                     if (!textToSpeech.isSpeaking) {
                                         val s = dataBinding.baseBar.myHeaderView.getRightText()
                                         if ("暂停" == s) {
-                                            dataBinding.wvContent.setCurrentItem(nextItem)
+                                            val item = nextItem
+                                            runOnUiThread { dataBinding.wvContent.setCurrentItem(item) }
                                             // This only runs when nothing is speaking, so
                                             // QUEUE_ADD never stacks up lines. The emptiness check
                                             // above guarantees index 0 exists.

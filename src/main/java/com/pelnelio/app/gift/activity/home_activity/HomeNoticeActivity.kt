@@ -188,6 +188,7 @@ class HomeNoticeActivity:BaseActivity<HomeModel, ActivityHomeNoticeBinding>() {
 
     private fun requestData() {
         val params = HashMap<String, String>()
+        params["page"] = page.toString()
         viewModel?.getMessageList(this,params)
     }
 

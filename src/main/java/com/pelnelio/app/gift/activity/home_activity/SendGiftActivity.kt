@@ -95,9 +95,9 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
                         override fun onConfirm() {
                             val map = HashMap<String, String>()
                             // banquet_id is always put in the map. The other fields are added only
-                            // when non-empty.
-                            map["banquet_id"] = (banquet?.id.toString())
-                            if (!TextUtils.isEmpty(rightEdiText)) {
+                            // when non-empty, and the amount and payment method only when they are shown.
+                            map["banquet_id"] = banquet?.id?.toString() ?: intent.extras?.getString("banquet_id").orEmpty()
+                            if (sendGiftType != 2 && !TextUtils.isEmpty(rightEdiText)) {
                                 map["total_amount"] = (rightEdiText)
                             }
                             if (!TextUtils.isEmpty(giftInfo)) {
@@ -105,7 +105,7 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
                             }
                             // Zero means no payment method was chosen, so pay_type is left out of
                             // the request. Any value from the wheel is 1 to 4.
-                            if (pay_type != 0) {
+                            if (sendGiftType != 2 && pay_type != 0) {
                                 map["pay_type"] = (pay_type.toString())
                             }
                             if (!TextUtils.isEmpty(dataBinding.biwxhRemark.rightEditText)) {
@@ -141,7 +141,7 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
         }
         //上传凭证图片
         voucherAdapter.setOnItemClickListener { adapter, view, position ->
-            if (voucherAdapter.data.size <= 9) {
+            if (viewUrls.size < 9) {
                 // Only the last cell opens the gallery. Every other position holds an uploaded
                 // voucher image.
                 if (position == voucherAdapter.data.size - 1) {
@@ -171,7 +171,7 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
                                                 // Each upload callback checks the cap on its own, so
                                                 // a batch that would overflow simply stops adding
                                                 // after the limit.
-                                                if (viewUrls.size < 10) {
+                                                if (viewUrls.size < 9) {
                                                     viewUrls.add(imgId)
                                                     // Reversing, appending, then reversing again puts
                                                     // the new image at the front and keeps the last cell

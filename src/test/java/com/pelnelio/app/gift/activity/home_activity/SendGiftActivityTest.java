@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.contrarywind.view.WheelView;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.pelnelio.app.gift.R;
@@ -102,5 +103,39 @@ public class SendGiftActivityTest {
         Backend.waitUntil(() -> detail.dataBinding.bbvSure.getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, detail.dataBinding.recyclerView.getVisibility());
         assertEquals(screen.getViewUrls(), ((MediaAdapter) detail.dataBinding.recyclerView.getAdapter()).getData());
+    }
+
+    /** Money and a payment method chosen for 礼金 are not sent once the type is switched to 礼品. */
+    @Test
+    public void aGiftInKindLeavesOutTheMoneyTypedBefore() {
+        String host = Backend.register("甲");
+        String guest = Backend.register("乙");
+        Feasts.befriend(guest, host);
+        String feast = Feasts.hold("满月酒", LocalDate.now());
+        Backend.login(guest);
+        SendGiftActivity screen = Robolectric.buildActivity(SendGiftActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendGiftActivity.class).putExtra("banquet_id", feast)).setup().get();
+        ActivitySendGiftBinding form = screen.dataBinding;
+        Backend.waitUntil(() -> "满月酒".equals(form.biwxhFeastName.getRightText()));
+
+        form.biwxhSendGiftType.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_yes).performClick();
+        form.biwxhGiftMoney.getEt_put_in().setText("200");
+        form.biwxhPayType.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_yes).performClick();
+        form.biwxhSendGiftType.performClick();
+        ((WheelView) ShadowDialog.getLatestDialog().findViewById(R.id.wv_common_dialog_slide_wheel)).setCurrentItem(1);
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_yes).performClick();
+        assertEquals("礼品", form.biwxhSendGiftType.getRightText());
+        form.biwxhGift.getEt_put_in().setText("茶叶");
+
+        form.baseBar.myHeaderView.getRightView().performClick();
+        Tap.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Backend.waitUntil(screen::isFinishing);
+
+        Backend.login(host);
+        HashMap<String, String> gifts = new HashMap<>();
+        gifts.put("banquet_id", feast);
+        assertEquals("0.00", RestClientNewly.api().getGiftList(gifts).map(new HttpFunction<>()).blockingFirst().getTotal_amount());
     }
 }

@@ -428,8 +428,9 @@ class FeastDetailActivity : BaseActivity<MeModel, ActivityFeastDetailBinding>() 
      * 合并原有邀请人和新添加的邀请人并刷新显示
      */
     private fun notifyAddPersonData(it:ArrayList<HuanXinInfo>){
-        // The list is rebuilt from the server invitors on every result, so a second pick replaces
-        // the people added earlier instead of adding to them.
+        // The list is rebuilt from the server invitors and the picker's result; the picker is
+        // opened with the people added earlier, so a second pick keeps them.
+        addUserList = it
         arrayList = arrayListOf()
         arrayList?.addAll(invited_user_list)
         arrayList?.addAll(it)

@@ -111,8 +111,9 @@ public class SettingActivity extends BaseActivity<SetingModel, ActivitySetingBin
      * Desc 退出登录
      */
     private void quit(){
-        // Only these two keys are emptied here; TOKEN, IS_AUTH and IS_ADMIN written at login are
+        // Only these three keys are emptied here; IS_AUTH and IS_ADMIN written at login are
         // left as they are.
+        SpUtils.putString(this,"TOKEN","");
         SpUtils.putString(this,"USER_MOBILE","");
         SpUtils.putString(this,"USER_PWD","");
         BaseApplication.getInstance().exit();

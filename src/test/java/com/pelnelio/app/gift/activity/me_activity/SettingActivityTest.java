@@ -67,6 +67,7 @@ public class SettingActivityTest {
         assertEquals("当前是最新版本啦", ShadowToast.getTextOfLatestToast());
 
         Tap.on(settings, "退出登录");
+        assertEquals("", SpUtils.getString(settings, "TOKEN"));
         assertEquals("", SpUtils.getString(settings, "USER_MOBILE"));
         assertEquals("", SpUtils.getString(settings, "USER_PWD"));
         assertEquals(LoginActivity.class.getName(), shadowOf(settings).getNextStartedActivity().getComponent().getClassName());

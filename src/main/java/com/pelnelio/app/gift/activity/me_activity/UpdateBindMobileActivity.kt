@@ -17,6 +17,7 @@ import com.pelnelio.app.gift.utils.SpUtils
 class UpdateBindMobileActivity : BaseActivity<UserModel, ActivityUpdateBindMobileBinding>() {
 
     private var time: CountDownTimer? = null
+    private val timers = mutableListOf<CountDownTimer>()
     private var smsType = 1 // 1:老手机验证码 其他:新手机验证码
 
     override fun initParam() {
@@ -66,6 +67,7 @@ class UpdateBindMobileActivity : BaseActivity<UserModel, ActivityUpdateBindMobil
                 qmuiRoundButton?.isEnabled = true
             }
         }.start()
+        time?.let { timers.add(it) }
     }
 
     override fun initViewListener() {
@@ -152,8 +154,10 @@ class UpdateBindMobileActivity : BaseActivity<UserModel, ActivityUpdateBindMobil
 
     override fun onDestroy() {
         super.onDestroy()
-        // Stops the latest countdown so its callbacks no longer touch this activity's views.
+        // Stops every countdown so their callbacks no longer touch this activity's views.
         time?.cancel()
+        timers.forEach { it.cancel() }
+        timers.clear()
     }
 
     override fun initViewModel(): UserModel {

@@ -31,8 +31,8 @@ import com.lxj.xpopup.interfaces.OnInputConfirmListener
  */
 class UserInfoActivity : BaseActivity<MeModel, ActivityUserInfoBinding>() {
     /**
-     * Assigned only in initView when the "fullUserInfo" extra is present, so realNameAuth reads it
-     * safely only if the screen was opened with that extra.
+     * Assigned only in initView when the "fullUserInfo" extra is present, so realNameAuth checks
+     * that it was assigned before reading it.
      */
     private lateinit var fullUserInfo: FullUserInfo
     override fun initParam() {
@@ -131,9 +131,9 @@ class UserInfoActivity : BaseActivity<MeModel, ActivityUserInfoBinding>() {
     fun realNameAuth() {
         val bundle = Bundle()
         // The same screen is opened with type 2 here and with type 3 from gotoMyAddress. Only type
-        // 2 also passes fullUserInfo.
+        // 2 also passes fullUserInfo, when it is known.
         bundle.putInt("type", 2)
-        bundle.putSerializable("fullUserInfo", fullUserInfo)
+        if (::fullUserInfo.isInitialized) bundle.putSerializable("fullUserInfo", fullUserInfo)
         ActivityForwardUtil.forwardActivity(
             this, RealNameAuthenticationActivity::class.java, bundle
         )

@@ -51,6 +51,7 @@ class ChooseVirtualUserActivity : BaseActivity<UserModel, ActivityChooseVirtualU
     }
 
     private fun startCountdown() {
+        time?.cancel()
         // Counts down 60 s in 1 s steps; e.g. 45300 ms left shows "45s后重发".
         time = object : CountDownTimer(60000, 1000) {
             override fun onTick(millisUntilFinished: Long) {

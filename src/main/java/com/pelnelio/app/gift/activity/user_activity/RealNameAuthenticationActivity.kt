@@ -376,7 +376,7 @@ class RealNameAuthenticationActivity : BaseActivity<UserModel, ActivityRealNameA
 
                 dataBinding?.certLine?.visibility = View.GONE
                 var bundle: Bundle? = intent.extras
-                var userInfo: FullUserInfo? = bundle?.getSerializable("fullUserInfo") as FullUserInfo
+                var userInfo: FullUserInfo? = bundle?.getSerializable("fullUserInfo") as FullUserInfo?
                 if (userInfo != null) {
                     showUserName = userInfo.show_user_name
                     showCardNo = userInfo.show_card_no

@@ -87,6 +87,16 @@ public class RealNameAuthenticationActivityTest {
         assertEquals("11010119900307123X", after.getShow_card_no());
     }
 
+    /** The Me tab hands on no user info while it is still loading; 实名认证 then opens an empty form. */
+    @Test
+    public void aProfileOpenedWithoutItsInfoStillOpensTheRealNameForm() {
+        UserInfoActivity profile = Robolectric.buildActivity(UserInfoActivity.class, new Intent()).setup().get();
+        Tap.on(profile, "实名认证");
+        RealNameAuthenticationActivity screen = Robolectric.buildActivity(RealNameAuthenticationActivity.class,
+                shadowOf(profile).getNextStartedActivity()).setup().get();
+        assertEquals("", ((EditText) screen.findViewById(R.id.et_name)).getText().toString());
+    }
+
     @Test
     public void realNameChecksEachField() {
         RealNameAuthenticationActivity screen = openFromProfile("实名认证");

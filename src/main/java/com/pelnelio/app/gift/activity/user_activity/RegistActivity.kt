@@ -50,6 +50,7 @@ class RegistActivity :BaseActivity<UserModel, ActivityRegistBinding>(){
     }
 
     private fun startCountdown() {
+        time?.cancel()
          // Runs for 60000 ms and ticks every 1000 ms. Integer division on each tick turns 59500 ms
          // left into "59s".
          time = object : CountDownTimer(1000*60,1000){

@@ -55,6 +55,7 @@ class ApplyAndNotfyAdapter  : BaseQuickAdapter<FeastInviteNotifyInfo, BaseViewHo
                 tvIsFriend.visibility  = View.GONE
                 qmuiAgree.visibility = View.VISIBLE
                 tvRefuse.visibility = View.VISIBLE
+                rlContianer.setOnClickListener(null)
 
             }
 

@@ -156,6 +156,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Rx
     public void onClickShare() {
         // Each call replaces the stored dialog, so onDismiss acts only on the one made by the
         // latest call.
+        onDismiss();
         dialog = new SweetAlertDialog(this);
         dialog.show();
     }
@@ -164,6 +165,7 @@ public abstract class BaseNoModelActivity<DB extends ViewDataBinding> extends Rx
      * 显示等待动画
      */
     public void onClickShare(String message) {
+        onDismiss();
         dialog = new SweetAlertDialog(this);
         dialog.setTitleText(message);
         dialog.show();

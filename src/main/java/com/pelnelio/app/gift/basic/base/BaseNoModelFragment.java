@@ -244,6 +244,7 @@ public abstract class BaseNoModelFragment<DB extends ViewDataBinding> extends Rx
         if (dataBinding != null) {
             dataBinding.unbind();
         }
+        dismissDialog();
         // Registration spans view recreation, so it is undone only when the fragment itself is
         // destroyed.
         if (RxBus.getDefault().isRegistered(this)) {

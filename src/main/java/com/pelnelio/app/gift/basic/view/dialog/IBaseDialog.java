@@ -28,8 +28,14 @@ public class IBaseDialog extends AppCompatDialog implements IDialog {
         setCanceledOnTouchOutside(false);
         setOnDismissListener(dialog -> BaseDialogsManager.getInstance().over());
         if (builder.context instanceof LifecycleOwner) {
-            ((LifecycleOwner) builder.context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
+            Lifecycle lifecycle = ((LifecycleOwner) builder.context).getLifecycle();
+            LifecycleEventObserver observer = (owner, event) -> {
                 if (event == Lifecycle.Event.ON_DESTROY) dismiss();
+            };
+            lifecycle.addObserver(observer);
+            setOnDismissListener(dialog -> {
+                lifecycle.removeObserver(observer);
+                BaseDialogsManager.getInstance().over();
             });
         }
         builder.buildListener.onBuildChildView(this, view, builder.layoutRes);

@@ -44,7 +44,10 @@ public class AliPayTool {
             Log.i("tag", "tag---msg-what-" + msg.what);
             PayResult payResult = new PayResult((Map<String, String>) msg.obj);
             Log.i("tag", "tag-----" + payResult.getResult());
-            aliPayToolWeakReference.get().handleMsg(msg);
+            AliPayTool aliPayTool = aliPayToolWeakReference.get();
+            if (aliPayTool != null) {
+                aliPayTool.handleMsg(msg);
+            }
         }
     }
 

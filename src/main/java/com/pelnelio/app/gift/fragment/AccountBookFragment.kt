@@ -42,7 +42,7 @@ class AccountBookFragment : BaseFragmentNew<AccountBookModel, FragmentAccountBoo
         mFragments.add(AccountBookSubFragment.getInstance(1))
         mFragments.add(AccountBookSubFragment.getInstance(2))
         mAdapter = FragmentNewAdapter(
-            parentFragmentManager,
+            childFragmentManager,
             mFragments,
             array.toMutableList()
         )

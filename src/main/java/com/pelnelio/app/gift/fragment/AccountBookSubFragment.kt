@@ -54,6 +54,7 @@ class AccountBookSubFragment : BaseFragmentNew<AccountBookModel, FragmentAccount
             val ft = AccountBookSubFragment()
             // type is set on the instance before initView, which reads it to pick the adapter.
             ft.type = type
+            ft.arguments = Bundle().apply { putInt("type", type) }
             return ft
         }
     }
@@ -93,6 +94,7 @@ class AccountBookSubFragment : BaseFragmentNew<AccountBookModel, FragmentAccount
 
         // Both adapters are built whatever the type, because ViewObservable and the observers
         // touch both lateinit fields.
+        type = arguments?.getInt("type", type) ?: type
         accountBookSubAdapter = AccountBookSubAdapter()
         accountBookGiveAdapter = AccountBookGiveSubAdapter()
         dataBinding.baseList.refreshLayout.setEnableLoadMore(false)

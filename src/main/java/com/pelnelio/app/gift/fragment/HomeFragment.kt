@@ -108,7 +108,8 @@ class HomeFragment : BaseFragmentNew<HomeModel, FragmentHomeBinding>() {
     }
 
     /**
-     * Runs once, not on resume. Banner, businesses and feasts being held are loaded here only.
+     * Runs once, not on resume. Banner and businesses are loaded here only; feasts being held are
+     * also fetched again on resume.
      * Every viewModel call casts the host to BaseActivity, so the host must be one.
      */
     override fun initData() {
@@ -187,8 +188,8 @@ class HomeFragment : BaseFragmentNew<HomeModel, FragmentHomeBinding>() {
 
     /**
      * Clears all three reported flags and counts, so the badge is not updated until fresh results
-     * arrive. Scrolling messages, pending account books and unread notices are fetched again on
-     * every resume.
+     * arrive. Scrolling messages, pending account books, unread notices and feasts being held are
+     * fetched again on every resume.
      */
     override fun onFragmentResume() {
         super.onFragmentResume()
@@ -202,6 +203,7 @@ class HomeFragment : BaseFragmentNew<HomeModel, FragmentHomeBinding>() {
         viewModel?.getHomeScrollingMessage(activity as BaseActivity<*, *>)
         viewModel?.getWaitAccountBook(activity as BaseActivity<*, *>, HashMap<String, String>())
         getUnreadNotication()
+        getHomeFeastOpening()
     }
 
     private fun getUnreadNotication() {

@@ -22,6 +22,7 @@ import com.pelnelio.app.gift.network.netnewly.RestClientNewly;
 import com.pelnelio.app.gift.testing.Backend;
 import com.pelnelio.app.gift.testing.Feasts;
 import com.pelnelio.app.gift.testing.Screens;
+import com.pelnelio.app.gift.testing.Tap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,5 +87,21 @@ public class HomeFragmentTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(BussinessDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(newest.getId(), detail.getStringExtra("id"));
+    }
+
+    /** Once the notices are read, coming back to the home tab clears the tab's dot. */
+    @Test
+    public void theTabDotFollowsTheCountsWhenTheHomeTabComesBack() {
+        Backend.signIn("东方亮");
+        MainActivity main = screens.start(MainActivity.class, new Intent());
+        View homeTab = ((ViewGroup) main.dataBinding.mainNavigation.getChildAt(0)).getChildAt(0);
+        Backend.waitUntil(() -> homeTab.findViewById(R.id.qmui_unread_num).getVisibility() == View.VISIBLE);
+
+        HashMap<String, String> unread = new HashMap<>();
+        unread.put("alias", "un_read");
+        RestClientNewly.api().getFeastInviteNotifyList(unread).map(new HttpFunction<>()).blockingFirst();
+        Tap.on(main.dataBinding.mainNavigation, "我的");
+        Tap.on(main.dataBinding.mainNavigation, "首页");
+        Backend.waitUntil(() -> homeTab.findViewById(R.id.qmui_unread_num).getVisibility() == View.GONE);
     }
 }

@@ -201,7 +201,11 @@ class MeFragment : BaseFragmentNew<MeModel, FragmentMeBinding>() {
      * 客服电话
      */
     fun gotoMobileServicer() {
-        CommonUtils.showGeneralDialog(mContext, "是否拨打电话\n${viewModel?.kefuMobileInfo?.value?.phone}","", "取消",
+        val phone = viewModel?.kefuMobileInfo?.value?.phone
+        if (TextUtils.isEmpty(phone)) {
+            return
+        }
+        CommonUtils.showGeneralDialog(mContext, "是否拨打电话\n${phone}","", "取消",
             "确定", object : OnDialogCancelListener {
                 override fun onCancel() {
                 }
@@ -210,7 +214,7 @@ class MeFragment : BaseFragmentNew<MeModel, FragmentMeBinding>() {
                 override fun onConfirm() {
 
 
-                    CallMobileUtils.callBroad(mContext,viewModel?.kefuMobileInfo?.value?.phone)
+                    CallMobileUtils.callBroad(mContext,phone)
                 }
             }
         )

@@ -26,6 +26,10 @@ public class ActivityForwardUtil {
     }
 
     public static void forwardForResult(Activity activity, Class<?> target, Bundle bundle, int requestCode) {
-        activity.startActivityForResult(new Intent(activity, target).putExtras(bundle), requestCode);
+        Intent intent = new Intent(activity, target);
+        if (bundle != null) {
+            intent.putExtras(bundle);
+        }
+        activity.startActivityForResult(intent, requestCode);
     }
 }

@@ -209,10 +209,12 @@ public class ContactUtils {
                             do {
                                 String stringPhoneNum = cursorPhone.getString(cursorPhone.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
                                 System.out.println("联系人电话：" + stringPhoneNum);
-                                if (!allConatcts.containsKey(stringPhoneNum)) {
+                                if (!allConatcts.containsKey(handlePhoneNum(stringPhoneNum))) {
                                     allConatcts.put(handlePhoneNum(stringPhoneNum), name);
                                 }
                             } while (cursorPhone.moveToNext());
+                        }
+                        if (cursorPhone != null) {
                             cursorPhone.close();
                         }
                     }
@@ -223,6 +225,7 @@ public class ContactUtils {
                 ContactInfo.allContacts = allConatcts;
                 LoggerUtil.i("------string-------" + JSON.toJSONString(allConatcts));
             } else {
+                cursor.close();
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -322,6 +325,7 @@ public class ContactUtils {
                     }
                 }
             });
+            cursor.close();
             return null;
         }
 
@@ -486,7 +490,7 @@ public class ContactUtils {
         if (Build.VERSION.SDK_INT >= 23) {
             LoggerUtil.i("====没有权限===1===" + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALL_LOG));
             LoggerUtil.i("====没有权限===1===" + ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS));
-            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CALL_LOG) == PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED) {
                 LoggerUtil.i("---有权限手机直接访问--22---");
                 toGetContactData(activity);
             }

@@ -25,7 +25,7 @@ public class FlowTagHelper {
             }
         });
 
-        refreshEditableTagDataByTexts(tag, selectedTexts);
+        refreshFixedTagDataByTexts(tag, selectedTexts);
     }
 
     private static EditText getEditeTextWithCustomBg(final Activity activity,

@@ -44,8 +44,7 @@ public class PinyinUtil {
                         badHanyuPinyinOutputFormatCombination.printStackTrace();
                         LoggerUtil.i("=====异常======" + badHanyuPinyinOutputFormatCombination.toString());
                     }
-                }
-                if (Character.isLetter(b)) {
+                } else if (Character.isLetter(b)) {
                     pinyin.append((b + "").toUpperCase());//字母转大写，其他字符用❤️代替
                 } else {
                     pinyin.append("❤️");

@@ -1,5 +1,6 @@
 package com.pelnelio.app.gift.utils;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -8,7 +9,7 @@ public class PinyinUtilTest {
 
     @Test
     public void namesSortByTheirPinyinInitial() {
-        assertTrue(PinyinUtil.chineseWordToPinyin("张 三").startsWith("ZHANG"));
+        assertEquals("ZHANGSAN", PinyinUtil.chineseWordToPinyin("张 三"));
         assertTrue(PinyinUtil.chineseWordToPinyin("li").startsWith("LI"));
     }
 

@@ -30,7 +30,7 @@ public class SoftKeyBoradUtil {
         InputMethodManager imm = (InputMethodManager) activity.getSystemService(
                 Activity.INPUT_METHOD_SERVICE);
         // The view must not be null here.
-        imm.showSoftInputFromInputMethod(view.getWindowToken(), 0);
+        imm.showSoftInput(view, 0);
     }
 
     public static boolean isShowKeyboard(final Context context, final View v) {

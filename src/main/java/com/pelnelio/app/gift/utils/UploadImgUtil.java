@@ -95,7 +95,7 @@ public class UploadImgUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            sweetAlertDialog.hide();
+                            sweetAlertDialog.dismiss();
                         }
                     });
                     LoggerUtil.i("jsonstring------" + jsonString);
@@ -153,7 +153,7 @@ public class UploadImgUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            sweetAlertDialog.hide();
+                            sweetAlertDialog.dismiss();
                         }
                     });
 
@@ -219,7 +219,7 @@ public class UploadImgUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            sweetAlertDialog.hide();
+                            sweetAlertDialog.dismiss();
                         }
                     });
                     LoggerUtil.i("jsonstring------" + jsonString);
@@ -265,7 +265,7 @@ public class UploadImgUtil {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            sweetAlertDialog.hide();
+                            sweetAlertDialog.dismiss();
                         }
                     });
 
@@ -334,7 +334,14 @@ public class UploadImgUtil {
                 Log.i("Tag", "onResponse: 成功上传图片之后服务器的返回数据：" + result);
                 // The body is parsed with fastjson. The success toast appears only when getData()
                 // is non-empty; in every other case nothing is shown.
-                UploadResultData uploadResultData = JSON.parseObject(result, UploadResultData.class);
+                UploadResultData uploadResultData = null;
+                if (response.isSuccessful()) {
+                    try {
+                        uploadResultData = JSON.parseObject(result, UploadResultData.class);
+                    } catch (Exception e) {
+                        LoggerUtil.i("e------" + e);
+                    }
+                }
                 if (uploadResultData != null) {
                     String dataUrl = uploadResultData.getData();
                     LoggerUtil.i("tag-------url----" + dataUrl);

@@ -185,7 +185,7 @@ public class BaseItemWithXingHaoViewToRight extends RelativeLayout {
 
     public void setEtPwdFormat(){
         // Replaces the whole input type instead of adding to it.
-        et_put_in.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+        et_put_in.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
     }
 
     public void setEtVisible(boolean isTrue){

@@ -89,12 +89,14 @@ public class CustomCityPickerPopup extends BottomPopupView {
                     int options1 = optionsCurrentItems[0];
                     int option2 = optionsCurrentItems[1];
                     int option3 = optionsCurrentItems[2];
-                    // Any out-of-range or empty level lands here and shows the toast. The popup is
+                    // Any out-of-range level, or an empty area list in PCA mode, lands here and shows
+                    // the toast. In PC mode an empty area list gives a null area. The popup is
                     // still dismissed below.
                     try {
                         cityPickerListener.onCityConfirm(options1Items.get(options1),
                                 options2Items.get(options1).get(option2),
-                                options3Items.get(options1).get(option2).get(option3), options1, option2, option3, v);
+                                mode == Mode.PC && options3Items.get(options1).get(option2).isEmpty() ? null
+                                        : options3Items.get(options1).get(option2).get(option3), options1, option2, option3, v);
                     } catch (Exception e) {
                         ToastUtil.showShort(getContext(), "数据有误");
                     }

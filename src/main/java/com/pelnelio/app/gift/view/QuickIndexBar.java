@@ -92,11 +92,12 @@ public class QuickIndexBar extends View {
         //获取事件类型
         int action = event.getAction();
         switch (action) {
-            case MotionEvent.ACTION_UP: { // 当我们手指离开的时候调用
+            case MotionEvent.ACTION_UP: // 当我们手指离开的时候调用
+            case MotionEvent.ACTION_CANCEL: {
                 if (listener != null) {
                     listener.onLetterDismiss();
                 }
-                // Lifting the finger clears the highlight.
+                // Lifting the finger, or losing the gesture, clears the highlight.
                 currentIndex = -1;
                 invalidate();
                 return true;

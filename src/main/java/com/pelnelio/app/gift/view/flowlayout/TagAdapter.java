@@ -25,6 +25,8 @@ public abstract class TagAdapter<T> {
     public void setSelectedList(Set<Integer> set) {
         selectedList.clear();
         selectedList.addAll(set);
-        layout.showSelection();
+        if (layout != null) {
+            layout.showSelection();
+        }
     }
 }

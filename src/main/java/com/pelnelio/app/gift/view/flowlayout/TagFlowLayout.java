@@ -37,7 +37,11 @@ public class TagFlowLayout extends FlowLayout {
                 }
                 showSelection();
             });
-            addView(tagView, params);
+            if (params != null) {
+                addView(tagView, params);
+            } else {
+                addView(tagView);
+            }
         }
         showSelection();
     }

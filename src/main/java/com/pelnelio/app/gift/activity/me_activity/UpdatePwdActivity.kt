@@ -91,6 +91,7 @@ class UpdatePwdActivity : BaseActivity<UserModel, ActivityUpdatePwdBinding>() {
 
 
     private fun startCountdown() {
+        time?.cancel()
         // Runs for 60 s with one tick per second, and the button stays disabled until onFinish.
         // Integer division truncates, so 59 400 ms shows "59s后重发".
         time = object : CountDownTimer(60000, 1000) {

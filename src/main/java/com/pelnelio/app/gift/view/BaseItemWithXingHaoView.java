@@ -243,11 +243,8 @@ public class BaseItemWithXingHaoView extends RelativeLayout {
 			tv_right.setVisibility(View.INVISIBLE);
 	}
 
-	/**
-	 * With the visible-password variation, characters are shown, not masked.
-	 */
 	public void setEtPwdFormat() {
-		et_put_in.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+		et_put_in.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
 	}
 
 	public void setEtVisible(boolean visible) {

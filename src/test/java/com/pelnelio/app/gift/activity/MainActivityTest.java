@@ -59,7 +59,7 @@ public class MainActivityTest {
         }
     }
 
-    /** J8: opening the main screen asks the server's version check; an app one version behind is offered the update, which it may put off. */
+    /** Opening the main screen asks the server's version check; an app one version behind is offered the update, which it may put off. */
     @Test
     public void theMainScreenChecksTheVersionAndOffersAnUpdate() {
         Application app = RuntimeEnvironment.getApplication();

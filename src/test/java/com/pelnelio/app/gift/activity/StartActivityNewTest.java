@@ -45,7 +45,7 @@ public class StartActivityNewTest {
         Backend.connect();
     }
 
-    /** J1: the first start shows the terms; their links open the web screen on the server's pages; agreeing leads to login. */
+    /** The first start shows the terms; their links open the web screen on the server's pages; agreeing leads to login. */
     @Test
     public void firstStartShowsTheTermsWhoseLinksOpenTheWebScreenAndAgreeingLeadsToLogin() throws Exception {
         ActivityController<StartActivityNew> start = Robolectric.buildActivity(StartActivityNew.class).setup();
@@ -72,7 +72,7 @@ public class StartActivityNewTest {
         close(start);
     }
 
-    /** J1: declining closes the app and leaves the terms to be asked again. */
+    /** Declining closes the app and leaves the terms to be asked again. */
     @Test
     public void decliningTheTermsClosesTheAppAndAsksAgainNextStart() {
         ActivityController<StartActivityNew> start = Robolectric.buildActivity(StartActivityNew.class).setup();
@@ -83,7 +83,7 @@ public class StartActivityNewTest {
         close(start);
     }
 
-    /** J2: with the terms accepted and credentials saved, the splash logs in and opens the main screen. */
+    /** With the terms accepted and credentials saved, the splash logs in and opens the main screen. */
     @Test
     public void savedCredentialsLogInAtStartAndOpenTheMainScreen() {
         Backend.signIn("赵一");
@@ -98,7 +98,7 @@ public class StartActivityNewTest {
         start.pause().stop().destroy();
     }
 
-    /** J2: no saved credentials, or a saved password the server refuses, lead to the login screen. */
+    /** No saved credentials, or a saved password the server refuses, lead to the login screen. */
     @Test
     public void withoutValidSavedCredentialsTheSplashOpensLogin() {
         SpUtils.putBoolean(context, "IS_FIRST", true);

@@ -69,7 +69,7 @@ public class BussinessFragmentTest {
         return (BussinessFragment) main.get().getFragments().get(3);
     }
 
-    /** J31: the tab lists the open posts; a search and the type drop-down narrow them; a post opens its detail. */
+    /** The tab lists the open posts; a search and the type drop-down narrow them; a post opens its detail. */
     @Test
     public void browseSearchFilterAndOpenAPost() {
         String mobile = Backend.signIn("赵六");

@@ -48,7 +48,7 @@ public class HomeFragmentTest {
         screens.closeAll();
     }
 
-    /** J9: the home tab shows the banners, the announcements, the unread count of the welcome and fee notices (lighting the tab's dot) and the new business posts. */
+    /** The home tab shows the banners, the announcements, the unread count of the welcome and fee notices (lighting the tab's dot) and the new business posts. */
     @Test
     public void theHomeTabShowsBannersAnnouncementsCountersAndNewBusinessPosts() {
         String mobile = Backend.signIn("东方亮");

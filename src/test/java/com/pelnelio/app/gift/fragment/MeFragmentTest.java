@@ -54,7 +54,7 @@ public class MeFragmentTest {
         screens.closeAll();
     }
 
-    /** J35: the me tab shows my name and address. */
+    /** The me tab shows my name and address. */
     @Test
     public void theMeTabShowsMyNameAndAddress() {
         assertEquals("上官云", me.dataBinding.tvName.getText().toString());
@@ -62,7 +62,7 @@ public class MeFragmentTest {
         assertNotNull(SpUtils.getString(BaseApplication.getMyApplicationContext(), "REGIST_MOBILE"));
     }
 
-    /** J58: customer service asks before calling the server's number, then hands it to the dialler. */
+    /** Customer service asks before calling the server's number, then hands it to the dialler. */
     @Test
     public void customerServiceIsCalledAfterAsking() {
         Tap.on(main, "联系客服");

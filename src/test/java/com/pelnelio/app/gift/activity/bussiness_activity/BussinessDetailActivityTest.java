@@ -38,7 +38,7 @@ public class BussinessDetailActivityTest {
         Backend.connect();
     }
 
-    /** J32: the post opens with its video and pictures; its number is dialled only for a member. */
+    /** The post opens with its video and pictures; its number is dialled only for a member. */
     @Test
     public void detailShowsThePostAndCallsBehindTheMembership() {
         String mobile = Backend.signIn("王五");

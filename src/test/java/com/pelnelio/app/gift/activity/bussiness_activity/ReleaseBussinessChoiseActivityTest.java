@@ -91,7 +91,7 @@ public class ReleaseBussinessChoiseActivityTest {
         addPicture();
     }
 
-    /** J33: a post with pictures (one picked by mistake and removed) and a video is published and the screen closes. */
+    /** A post with pictures (one picked by mistake and removed) and a video is published and the screen closes. */
     @Test
     public void publishAPostWithPicturesAndAVideo() {
         open(true);

@@ -56,7 +56,7 @@ public class AddFriendNotifyActivityTest {
         return names;
     }
 
-    /** J18: agreeing to a friend request makes the two friends. */
+    /** Agreeing to a friend request makes the two friends. */
     @Test
     public void agreeingToAFriendRequestMakesFriends() {
         AddFriendNotifyActivity activity = open();

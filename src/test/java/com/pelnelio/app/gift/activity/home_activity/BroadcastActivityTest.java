@@ -51,7 +51,7 @@ public class BroadcastActivityTest {
         return engine;
     }
 
-    /** J10: the announcements are read aloud in turn in Chinese, the wheel following. */
+    /** The announcements are read aloud in turn in Chinese, the wheel following. */
     @Test
     public void announcementsAreReadAloudInTurn() {
         ShadowTextToSpeech.addLanguageAvailability(Locale.CHINA);

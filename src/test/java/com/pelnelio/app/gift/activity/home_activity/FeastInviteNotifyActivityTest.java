@@ -53,7 +53,7 @@ public class FeastInviteNotifyActivityTest {
         return ((BaseItemWithXingHaoView) parent.findViewById(id)).getRightText();
     }
 
-    /** J16: an invitation shows in the list; opening it shows the feast, marks it read and leads on to send a gift. */
+    /** An invitation shows in the list; opening it shows the feast, marks it read and leads on to send a gift. */
     @Test
     public void openingAnInvitationShowsTheFeastAndLeadsToSendingAGift() {
         FeastInviteNotifyActivity list = open("2", "酒席邀请通知");

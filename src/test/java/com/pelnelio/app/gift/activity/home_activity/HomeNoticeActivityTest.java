@@ -29,7 +29,7 @@ public class HomeNoticeActivityTest {
         Backend.connect();
     }
 
-    /** J15: the notice centre lists the categories with their latest notice and unread count; a tap opens the category. */
+    /** The notice centre lists the categories with their latest notice and unread count; a tap opens the category. */
     @Test
     public void noticeCentreShowsAFriendRequestAndOpensIt() {
         String me = Backend.register("王芳");

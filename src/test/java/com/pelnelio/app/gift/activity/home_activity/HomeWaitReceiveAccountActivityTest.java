@@ -51,7 +51,7 @@ public class HomeWaitReceiveAccountActivityTest {
         return Backend.call(RestClientNewly.api().getCollctBookList(Feasts.map())).getTotal_amount();
     }
 
-    /** J20: a gift sent to my feast waits to be booked; its detail shows it, and confirming books it. */
+    /** A gift sent to my feast waits to be booked; its detail shows it, and confirming books it. */
     @Test
     public void confirmingAPendingGiftBooksIt() {
         WaitReceiveAccountDetailActivity detail = openFirst();

@@ -40,7 +40,7 @@ public class PayCostNotifyActivityTest {
         Tap.inDialog(service);
     }
 
-    /** J7: the fee notice shows this year's fee; paying by WeChat or Alipay ends unpaid and the membership stays unpaid. */
+    /** The fee notice shows this year's fee; paying by WeChat or Alipay ends unpaid and the membership stays unpaid. */
     @Test
     public void feeNoticeShowsTheFeeAndPayingEndsUnpaid() {
         Intent intent = new Intent().putExtra("type_id", "4").putExtra("type_name", "维护费通知");

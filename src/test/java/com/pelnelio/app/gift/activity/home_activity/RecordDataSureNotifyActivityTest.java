@@ -57,7 +57,7 @@ public class RecordDataSureNotifyActivityTest {
         return Backend.call(RestClientNewly.api().getFeastInviteNotifyList(Feasts.map("type", type))).getData();
     }
 
-    /** J19: a record someone made naming me shows with its details; confirming books it in my account book. */
+    /** A record someone made naming me shows with its details; confirming books it in my account book. */
     @Test
     public void confirmingARecordBooksIt() {
         Intent intent = new Intent().putExtra("type_id", "7").putExtra("type_name", "记录数据确认");

@@ -36,7 +36,7 @@ public class SyetemNotifyActivityTest {
         return activity;
     }
 
-    /** J17: the system notices list with unread ones darker; a tap marks one read, and it shows read next time. */
+    /** The system notices list with unread ones darker; a tap marks one read, and it shows read next time. */
     @Test
     public void systemNoticesListAndATapMarksOneRead() {
         SyetemNotifyActivity activity = open();

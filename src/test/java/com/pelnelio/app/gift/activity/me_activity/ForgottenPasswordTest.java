@@ -46,7 +46,7 @@ public class ForgottenPasswordTest {
         screens.closeAll();
     }
 
-    /** J6: an SMS code and a new password typed twice reset the password. */
+    /** An SMS code and a new password typed twice reset the password. */
     @Test
     public void anSmsCodeAndANewPasswordResetIt() {
         assertEquals("忘记密码", reset.dataBinding.baseBar.myHeaderView.getTv_middle().getText().toString());

@@ -35,7 +35,7 @@ public class MyBussinessChoiseActivityTest {
         Backend.connect();
     }
 
-    /** J34: my posts list with their state; one opens its detail, another is deleted after confirming. */
+    /** My posts list with their state; one opens its detail, another is deleted after confirming. */
     @Test
     public void myPostsListOpenAndDelete() {
         String mobile = Backend.signIn("郑一");

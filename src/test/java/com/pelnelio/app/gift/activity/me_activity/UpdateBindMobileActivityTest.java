@@ -48,7 +48,7 @@ public class UpdateBindMobileActivityTest {
         screens.closeAll();
     }
 
-    /** J43: codes sent to the old and the new number change the mobile; the user must log in again with the new one. */
+    /** Codes sent to the old and the new number change the mobile; the user must log in again with the new one. */
     @Test
     public void theBoundMobileChangesWithCodesToBothNumbersAndTheUserLogsInAgain() {
         String newMobile = Backend.newMobile();
@@ -74,7 +74,7 @@ public class UpdateBindMobileActivityTest {
         }
     }
 
-    /** J43: each empty field stops the change (and the code requests) with its message. */
+    /** Each empty field stops the change (and the code requests) with its message. */
     @Test
     public void eachEmptyFieldStopsTheChange() {
         change.dataBinding.etMobile.setText("");

@@ -59,7 +59,7 @@ public class UserInfoActivityTest {
         screens.closeAll();
     }
 
-    /** J36: a picture picked in the gallery is uploaded as the avatar, which the me tab then shows. */
+    /** A picture picked in the gallery is uploaded as the avatar, which the me tab then shows. */
     @Test
     public void aPickedPictureBecomesTheAvatar() throws Exception {
         Gallery.pick(info, "头像");
@@ -70,7 +70,7 @@ public class UserInfoActivityTest {
         }
     }
 
-    /** J37: a new name is shown at once, saved on the server and shown on the me tab. */
+    /** A new name is shown at once, saved on the server and shown on the me tab. */
     @Test
     public void aNewNameIsSavedAndShown() {
         Tap.on(info, "昵称");
@@ -83,7 +83,7 @@ public class UserInfoActivityTest {
         Backend.waitUntil(() -> "诸葛亮".equals(me.dataBinding.tvName.getText().toString()));
     }
 
-    /** J41: logging out asks first, clears the session, closes every screen and opens login. */
+    /** Logging out asks first, clears the session, closes every screen and opens login. */
     @Test
     public void loggingOutClearsTheSessionAndOpensLogin() {
         Tap.on(info, "退出登录");

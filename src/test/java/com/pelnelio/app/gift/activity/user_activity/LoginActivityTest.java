@@ -40,7 +40,7 @@ public class LoginActivityTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup();
     }
 
-    /** J3: mobile and password log in, keep the session and open the main screen. */
+    /** Mobile and password log in, keep the session and open the main screen. */
     @Test
     public void loggingInWithMobileAndPasswordOpensTheMainScreen() {
         String mobile = Backend.register("司马明");
@@ -60,7 +60,7 @@ public class LoginActivityTest {
         close();
     }
 
-    /** J3: empty fields, the unchecked agreement and a wrong password each stop with their message. */
+    /** Empty fields, the unchecked agreement and a wrong password each stop with their message. */
     @Test
     public void loginStopsOnEmptyFieldsAnUncheckedAgreementAndAWrongPassword() {
         String mobile = Backend.register("司马亮");
@@ -81,7 +81,7 @@ public class LoginActivityTest {
         close();
     }
 
-    /** J1: the agreement's links on the login screen open the web screen on the server's pages. */
+    /** The agreement's links on the login screen open the web screen on the server's pages. */
     @Test
     public void theAgreementLinksOpenTheServersTermsAndPrivacyPages() {
         Spanned notice = (Spanned) login.get().dataBinding.tvNotice.getText();

@@ -46,7 +46,7 @@ public class RegistActivityTest {
         screens.closeAll();
     }
 
-    /** J4: mobile, SMS code and password, then name and address register an account that logs in. */
+    /** Mobile, SMS code and password, then name and address register an account that logs in. */
     @Test
     public void registeringWithAnSmsCodeNameAndAddressMakesAnAccountThatLogsIn() {
         RealNameAuthenticationActivity form = fillInRegistration("欧阳新");
@@ -58,7 +58,7 @@ public class RegistActivityTest {
         assertEquals("江苏省南京市玄武区中山路1号", me.getAddress());
     }
 
-    /** J5: a similar existing account is claimed with its SMS code; it then logs in with the new mobile. */
+    /** A similar existing account is claimed with its SMS code; it then logs in with the new mobile. */
     @Test
     public void aSimilarAccountIsClaimedWithItsSmsCode() {
         String existing = Backend.register("上官燕");
@@ -83,7 +83,7 @@ public class RegistActivityTest {
         Backend.login(mobile);
     }
 
-    /** J5: the user can also register a new account besides the similar one. */
+    /** The user can also register a new account besides the similar one. */
     @Test
     public void theUserCanRegisterAnywayBesideASimilarAccount() {
         String existing = Backend.register("慕容雪");
@@ -98,7 +98,7 @@ public class RegistActivityTest {
         Backend.login(existing);
     }
 
-    /** J4: each empty field and a wrong SMS code stop registration with their message. */
+    /** Each empty field and a wrong SMS code stop registration with their message. */
     @Test
     public void registrationStopsOnEachEmptyFieldAndAWrongCode() {
         RegistActivity regist = screens.start(RegistActivity.class, new Intent());

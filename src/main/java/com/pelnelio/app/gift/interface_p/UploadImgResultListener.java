@@ -6,5 +6,5 @@ public interface UploadImgResultListener {
     /**
      * Reports an image upload result as three strings, in this order.
      */
-    void uploadImgUrl(String combinationImg,String imgid,String path);
+    void uploadImgUrl(String fileName,String localPath,String webPath);
 }

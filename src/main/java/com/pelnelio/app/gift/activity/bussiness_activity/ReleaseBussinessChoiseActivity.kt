@@ -192,13 +192,13 @@ class ReleaseBussinessChoiseActivity :
                                     videoPath,
                                     object : UploadImgResultListener {
                                         override fun uploadImgUrl(
-                                            inputUrl: String?,
-                                            absoluteUrl: String?,
-                                            modelUrl: String?
+                                            fileName: String?,
+                                            localPath: String?,
+                                            webPath: String?
                                         ) {
                                             GlideUtil.loadPicRound(
                                                 this@ReleaseBussinessChoiseActivity,
-                                                absoluteUrl, dataBinding.ivUploadVideo, 4
+                                                localPath, dataBinding.ivUploadVideo, 4
 
                                             )
 
@@ -208,7 +208,7 @@ class ReleaseBussinessChoiseActivity :
                                             // The tag is set only after the upload succeeds. It
                                             // serves both as the "has video" flag and as the value
                                             // sent on publish.
-                                            dataBinding.ivUploadVideo.tag = modelUrl
+                                            dataBinding.ivUploadVideo.tag = webPath
                                             dataBinding.ivClose.visibility = View.VISIBLE
                                         }
 
@@ -252,7 +252,7 @@ class ReleaseBussinessChoiseActivity :
             paramsMap["type"] = type.toString()
             paramsMap["content"] = content
             paramsMap["end_at"] = endTime
-            // The tag holds the uploaded video's modelUrl, or null when there is none. The video
+            // The tag holds the uploaded video's webPath, or null when there is none. The video
             // is optional, so "video" is only sent when the tag is non-empty.
             if (!TextUtils.isEmpty(videoUrl as CharSequence?)) {
                 paramsMap["video"] = videoUrl as String
@@ -299,15 +299,15 @@ class ReleaseBussinessChoiseActivity :
                                     CommonUtils.getPath(localMedia),
                                     object : UploadImgResultListener {
                                         override fun uploadImgUrl(
-                                            inputUrl: String?,
-                                            absoluteUrl: String?,
-                                            modelUrl: String?
+                                            fileName: String?,
+                                            localPath: String?,
+                                            webPath: String?
                                         ) {
                                             // Each picked image uploads on its own and calls back
                                             // separately. Callbacks that arrive once viewUrls
                                             // already holds 8 URLs are ignored.
                                             if (viewUrls.size < 8) {
-                                                viewUrls.add(0, modelUrl!!)
+                                                viewUrls.add(0, webPath!!)
                                                 // The reverse, append, reverse sequence puts the new
                                                 // image at index 0 and keeps the last entry last.
                                                 // For example, [a, b, L] becomes [L, b, a], then [L,
@@ -315,7 +315,7 @@ class ReleaseBussinessChoiseActivity :
                                                 // index 0 too, so a cell's close button removes its
                                                 // own URL.
                                                 mediaAdapter.data.reverse()
-                                                mediaAdapter.data.add(absoluteUrl!!)
+                                                mediaAdapter.data.add(localPath!!)
 
                                                 mediaAdapter.data.reverse()
                                                 // Once the list reaches 9 entries, the last entry is

@@ -156,29 +156,29 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
                         .loadImageEngine(GlideEngine.createGlideEngine())
                         .forResult(object : OnResultCallbackListener<LocalMedia> {
                             override fun onResult(result: List<LocalMedia>) {
-                                // Each picked image is uploaded separately. Only its returned id
-                                // is collected in viewUrls, while the adapter shows the web URL.
+                                // Each picked image is uploaded separately. Only its web path
+                                // is collected in viewUrls, while the adapter shows the local file.
                                 for (item in result) {
                                     // 上传图片
                                     UploadImgUtil.updateImg(this@SendGiftActivity,
                                         CommonUtils.getPath(item),
                                         object : UploadImgResultListener {
                                             override fun uploadImgUrl(
-                                                url: String,
-                                                webUrl: String,
-                                                imgId: String
+                                                fileName: String,
+                                                localPath: String,
+                                                webPath: String
                                             ) {
                                                 // Each upload callback checks the cap on its own, so
                                                 // a batch that would overflow simply stops adding
                                                 // after the limit.
                                                 if (viewUrls.size < 9) {
-                                                    viewUrls.add(imgId)
+                                                    viewUrls.add(webPath)
                                                     // Reversing, appending, then reversing again puts
                                                     // the new image at the front and keeps the last cell
                                                     // last. For example, [a, b, slot] becomes [slot, b,
                                                     // a], then [slot, b, a, c], then [c, a, b, slot].
                                                     voucherAdapter.data.reverse()
-                                                    voucherAdapter.data.add(webUrl)
+                                                    voucherAdapter.data.add(localPath)
                                                     voucherAdapter.data.reverse()
                                                     // Once the list reaches 10 entries, the last cell
                                                     // (the picker slot) is dropped. This leaves at most

@@ -61,12 +61,12 @@ class AddReceiptQrActivity : BaseActivity<MeModel,ActivityAddReceiptQrBinding>()
                             for (item in result){
                                 UploadImgUtil.updateImg(this@AddReceiptQrActivity,CommonUtils.getPath(item),object :UploadImgResultListener{
                                     override fun uploadImgUrl(
-                                        imgWidth: String?,
-                                        imgHeight: String?,
-                                        imgUrl: String?
+                                        fileName: String?,
+                                        localPath: String?,
+                                        webPath: String?
                                     ) {
-                                        uploadUrl = imgUrl
-                                        GlideUtil.loadPic(this@AddReceiptQrActivity,imgHeight,dataBinding.ivQr)
+                                        uploadUrl = webPath
+                                        GlideUtil.loadPic(this@AddReceiptQrActivity,localPath,dataBinding.ivQr)
                                     }
                                 })
                             }

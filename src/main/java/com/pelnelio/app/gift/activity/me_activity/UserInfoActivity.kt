@@ -115,10 +115,10 @@ class UserInfoActivity : BaseActivity<MeModel, ActivityUserInfoBinding>() {
 
     fun chooseAvater() {
         UploadImgUtil.chooseSinglePicAndUploadAvater(this, object : UploadImgResultListener {
-            override fun uploadImgUrl(localPath: String, imageUrl: String, key: String) {
+            override fun uploadImgUrl(fileName: String, localPath: String, webPath: String) {
                 GlideUtil.loadPicRoundWithHolder(
                     this@UserInfoActivity,
-                    imageUrl,
+                    localPath,
                     dataBinding.ivAvater,
                     R.mipmap.zh_icon_header,
                     4

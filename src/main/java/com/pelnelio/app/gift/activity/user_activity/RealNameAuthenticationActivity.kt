@@ -423,13 +423,13 @@ class RealNameAuthenticationActivity : BaseActivity<UserModel, ActivityRealNameA
                         for (media in result) {
                             var path = CommonUtils.getPath(media)
                             UploadImgUtil.updateImg(this@RealNameAuthenticationActivity, path, object : UploadImgResultListener {
-                                override fun uploadImgUrl(pathName: String, path: String, url: String) {
-                                    LoggerUtil.i("tag-----pathName----" + pathName)
-                                    LoggerUtil.i("tag-----path----" + path)
-                                    LoggerUtil.i("tag-----url----" + url)
-                                    // An empty url means the upload gave no address. The earlier
+                                override fun uploadImgUrl(fileName: String, localPath: String, webPath: String) {
+                                    LoggerUtil.i("tag-----fileName----" + fileName)
+                                    LoggerUtil.i("tag-----localPath----" + localPath)
+                                    LoggerUtil.i("tag-----webPath----" + webPath)
+                                    // An empty webPath means the upload gave no address. The earlier
                                     // card_front/card_side value and preview are kept.
-                                    if (TextUtils.isEmpty(url)) {
+                                    if (TextUtils.isEmpty(webPath)) {
                                         return
                                     }
 
@@ -438,13 +438,13 @@ class RealNameAuthenticationActivity : BaseActivity<UserModel, ActivityRealNameA
                                     runOnUiThread(object : Runnable {
                                         override fun run() {
                                             if (type == 1) {
-                                                card_front = url
+                                                card_front = webPath
                                                 // The preview loads the local path, not the uploaded
-                                                // url.
-                                                GlideUtil.loadPic(this@RealNameAuthenticationActivity, path, dataBinding?.baseRealNameContainer?.ivZhengmian)
+                                                // web path.
+                                                GlideUtil.loadPic(this@RealNameAuthenticationActivity, localPath, dataBinding?.baseRealNameContainer?.ivZhengmian)
                                             } else {
-                                                card_side = url
-                                                GlideUtil.loadPic(this@RealNameAuthenticationActivity, path, dataBinding?.baseRealNameContainer?.ivFanmian)
+                                                card_side = webPath
+                                                GlideUtil.loadPic(this@RealNameAuthenticationActivity, localPath, dataBinding?.baseRealNameContainer?.ivFanmian)
                                             }
                                         }
                                     })

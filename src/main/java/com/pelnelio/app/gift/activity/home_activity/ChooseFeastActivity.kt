@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.pelnelio.app.gift.R
 import com.pelnelio.app.gift.adater.ChooseFeastAdapter
 import com.pelnelio.app.gift.basic.base.BaseActivity
-import com.pelnelio.app.gift.bean.me_bean.MyFeastInfo
 import com.pelnelio.app.gift.databinding.ActivityChooseFeastBinding
 import com.pelnelio.app.gift.model.MeModel
 import com.pelnelio.app.gift.utils.DisplayUtil
@@ -50,8 +49,7 @@ class ChooseFeastActivity : BaseActivity<MeModel, ActivityChooseFeastBinding>() 
 
     override fun initViewListener() {
         chooseFeastAdapter.setOnItemClickListener { adapter, view, position ->
-            val intent = intent
-            val myFeastInfo = chooseFeastAdapter.data[position] as MyFeastInfo
+            val myFeastInfo = chooseFeastAdapter.data[position]
             intent.putExtra("MyFeastInfo", myFeastInfo)
             // Callers must check for result code 90, not RESULT_OK.
             setResult(90, intent)

@@ -114,10 +114,8 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
                             if (viewUrls.isNotEmpty()) {
                                 map["voucher"] = JSON.toJSONString(viewUrls)
                             }
-                            var intent = intent
-                            var bundle = intent.extras
                             // message_id is forwarded only when the launching intent carried one.
-                            bundle?.getString("message_id")?.let { map.put("message_id", it) }
+                            intent.extras?.getString("message_id")?.let { map.put("message_id", it) }
                             viewModel.sendGift(this@SendGiftActivity, map)
                         }
                     })
@@ -130,14 +128,14 @@ class SendGiftActivity : BaseActivity<MeModel, ActivitySendGiftBinding>() {
             // matching code image.
             for (i in qrInfos.indices) {
                 val localMedia = LocalMedia()
-                localMedia.path = (qrInfos[i] as QrcodeInfo).code_url
+                localMedia.path = qrInfos[i].code_url
                 selectList.add(localMedia)
             }
             PictureSelector.create(this@SendGiftActivity)
                 .themeStyle(R.style.picture_QQ_style)
                 .isNotPreviewDownload(true)
                 .loadImageEngine(GlideEngine.createGlideEngine())
-                .openExternalPreview(position, selectList as List<LocalMedia>)
+                .openExternalPreview(position, selectList)
         }
         //上传凭证图片
         voucherAdapter.setOnItemClickListener { adapter, view, position ->

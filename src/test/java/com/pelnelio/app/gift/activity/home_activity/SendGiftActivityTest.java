@@ -45,6 +45,21 @@ public class SendGiftActivityTest {
         Backend.connect();
     }
 
+    /** The gift form for the feast, once its detail has loaded. */
+    private static SendGiftActivity open(String feast) {
+        SendGiftActivity screen = Robolectric.buildActivity(SendGiftActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SendGiftActivity.class).putExtra("banquet_id", feast)).setup().get();
+        Backend.waitUntil(() -> "满月酒".equals(screen.dataBinding.biwxhFeastName.getRightText()));
+        return screen;
+    }
+
+    /** The money given to the feast, as its host's gift list totals it. */
+    private static String totalGiven(String feast) {
+        HashMap<String, String> gifts = new HashMap<>();
+        gifts.put("banquet_id", feast);
+        return RestClientNewly.api().getGiftList(gifts).map(new HttpFunction<>()).blockingFirst().getTotal_amount();
+    }
+
     @Test
     public void sendACashGiftWithAVoucherPictureThatTheHostSees() throws IOException {
         String host = Backend.register("甲");
@@ -57,10 +72,8 @@ public class SendGiftActivityTest {
         String feast = Feasts.hold("满月酒", LocalDate.now());
         Backend.login(guest);
 
-        SendGiftActivity screen = Robolectric.buildActivity(SendGiftActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SendGiftActivity.class).putExtra("banquet_id", feast)).setup().get();
+        SendGiftActivity screen = open(feast);
         ActivitySendGiftBinding form = screen.dataBinding;
-        Backend.waitUntil(() -> "满月酒".equals(form.biwxhFeastName.getRightText()));
         assertEquals("甲", form.biwxhCollectGiftPerson.getRightText());
 
         form.biwxhSendGiftType.performClick();
@@ -91,9 +104,7 @@ public class SendGiftActivityTest {
         assertEquals("操作成功", ShadowToast.getTextOfLatestToast());
 
         Backend.login(host);
-        HashMap<String, String> gifts = new HashMap<>();
-        gifts.put("banquet_id", feast);
-        assertEquals("200.00", RestClientNewly.api().getGiftList(gifts).map(new HttpFunction<>()).blockingFirst().getTotal_amount());
+        assertEquals("200.00", totalGiven(feast));
 
         HomeWaitReceiveAccountActivity waiting = Robolectric.buildActivity(HomeWaitReceiveAccountActivity.class).setup().get();
         Backend.waitUntil(() -> Feasts.items(waiting.dataBinding.baseList.recyclerView) == 1);
@@ -113,10 +124,8 @@ public class SendGiftActivityTest {
         Feasts.befriend(guest, host);
         String feast = Feasts.hold("满月酒", LocalDate.now());
         Backend.login(guest);
-        SendGiftActivity screen = Robolectric.buildActivity(SendGiftActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SendGiftActivity.class).putExtra("banquet_id", feast)).setup().get();
+        SendGiftActivity screen = open(feast);
         ActivitySendGiftBinding form = screen.dataBinding;
-        Backend.waitUntil(() -> "满月酒".equals(form.biwxhFeastName.getRightText()));
 
         form.biwxhSendGiftType.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_common_dialog_yes).performClick();
@@ -134,8 +143,6 @@ public class SendGiftActivityTest {
         Backend.waitUntil(screen::isFinishing);
 
         Backend.login(host);
-        HashMap<String, String> gifts = new HashMap<>();
-        gifts.put("banquet_id", feast);
-        assertEquals("0.00", RestClientNewly.api().getGiftList(gifts).map(new HttpFunction<>()).blockingFirst().getTotal_amount());
+        assertEquals("0.00", totalGiven(feast));
     }
 }

@@ -39,6 +39,7 @@ class MyFeastFragment : BaseFragmentNew<MeModel, FragmentMyFeastBinding>() {
         fun getInstance(type: Int): MyFeastFragment {
             var fragment = MyFeastFragment()
             fragment.type = type
+            fragment.arguments = Bundle().apply { putInt("type", type) }
             return fragment
         }
     }
@@ -106,6 +107,7 @@ class MyFeastFragment : BaseFragmentNew<MeModel, FragmentMyFeastBinding>() {
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
 
         // The guard keeps a repeated initView from registering the fragment twice.
         if (!RxBus.getDefault().isRegistered(this@MyFeastFragment)) {

@@ -1,5 +1,6 @@
 package com.pelnelio.app.gift.fragment
 
+import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import com.pelnelio.app.gift.R
@@ -34,6 +35,7 @@ class ReceiptMoneyTypeFragment : BaseFragmentNew<MeModel, FragmentReceiptMoneyBi
         fun getInstance(type: Int): ReceiptMoneyTypeFragment {
             val sf = ReceiptMoneyTypeFragment()
             sf.type = type
+            sf.arguments = Bundle().apply { putInt("type", type) }
             return sf
         }
     }
@@ -57,6 +59,7 @@ class ReceiptMoneyTypeFragment : BaseFragmentNew<MeModel, FragmentReceiptMoneyBi
     }
 
     override fun initView() {
+        type = arguments?.getInt("type", type) ?: type
         //初始化Rxbus
         if (!RxBus.getDefault().isRegistered(this)) {
             RxBus.getDefault().register(this)

@@ -33,14 +33,21 @@ public class MyFeastActivityTest {
         Backend.connect();
     }
 
-    @Test
-    public void publishedAndInvitedFeastsOpenTheirDetails() {
+    /** Logs in a host who holds 乔迁宴 and is invited to 满月酒; gives their ids in that order. */
+    private static String[] publishedAndInvited() {
         String host = Backend.register("甲");
         String guest = Backend.register("乙");
         Feasts.befriend(host, guest);
         String invited = Feasts.hold("满月酒", LocalDate.now().plusDays(1));
         Backend.login(host);
-        String published = Feasts.hold("乔迁宴", LocalDate.now().plusDays(1));
+        return new String[] {Feasts.hold("乔迁宴", LocalDate.now().plusDays(1)), invited};
+    }
+
+    @Test
+    public void publishedAndInvitedFeastsOpenTheirDetails() {
+        String[] ids = publishedAndInvited();
+        String published = ids[0];
+        String invited = ids[1];
 
         ActivityController<MyFeastActivity> controller = Robolectric.buildActivity(MyFeastActivity.class).setup();
         MyFeastActivity screen = controller.get();
@@ -65,6 +72,19 @@ public class MyFeastActivityTest {
         Intent other = shadowOf(screen).getNextStartedActivity();
         assertEquals(OtherFeastDetailActivity.class.getName(), other.getComponent().getClassName());
         assertEquals(invited, other.getStringExtra("id"));
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theInvitedTabStillListsInvitationsWhenTheScreenIsRecreated() {
+        publishedAndInvited();
+        ActivityController<MyFeastActivity> controller = Robolectric.buildActivity(MyFeastActivity.class).setup();
+        controller.recreate();
+        MyFeastFragment invitedTab = (MyFeastFragment) controller.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        RecyclerView list = invitedTab.dataBinding.baseList.recyclerView;
+        Backend.waitUntil(() -> Feasts.items(list) == 1);
+        assertEquals("满月酒", ((TextView) Feasts.row(list, 0).findViewById(R.id.tv_title)).getText().toString());
         controller.pause().stop().destroy();
     }
 }

@@ -47,12 +47,16 @@ public class ReceiptMoneyTypeActivityTest {
         return (ReceiptMoneyTypeFragment) codes.get().getMAdapter().getItem(0);
     }
 
+    private static void addCode(String type, String file) {
+        HashMap<String, String> code = new HashMap<>();
+        code.put("type", type);
+        code.put("code_url", Backend.server().baseUrl() + "qr/" + file);
+        RestClientNewly.api().addUserQrcode(code).map(new HttpFunction<>()).blockingFirst();
+    }
+
     @Test
     public void myWeChatCodeIsListedAndDeletedByALongPress() {
-        HashMap<String, String> code = new HashMap<>();
-        code.put("type", "1");
-        code.put("code_url", Backend.server().baseUrl() + "qr/share.png");
-        RestClientNewly.api().addUserQrcode(code).map(new HttpFunction<>()).blockingFirst();
+        addCode("1", "share.png");
 
         ReceiptMoneyTypeFragment tab = weChatTab();
         Backend.waitUntil(() -> tab.getQrAdapter().getData().size() == 1);
@@ -81,5 +85,18 @@ public class ReceiptMoneyTypeActivityTest {
         Backend.waitUntil(() -> "添加成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(add.isFinishing());
         Backend.waitUntil(() -> tab.getQrAdapter().getData().size() == 1);
+    }
+
+    /** A recreated screen's second tab still lists the codes of type 2, not those of type 1. */
+    @Test
+    public void eachTabKeepsItsTypeWhenTheScreenIsRecreated() {
+        addCode("1", "wechat.png");
+        addCode("2", "alipay.png");
+        weChatTab();
+        codes.recreate();
+        ReceiptMoneyTypeFragment second = (ReceiptMoneyTypeFragment) codes.get().getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewpager + ":1");
+        Backend.waitUntil(() -> second.getQrAdapter().getData().size() == 1);
+        assertTrue(second.getQrAdapter().getData().get(0).getCode_url().endsWith("alipay.png"));
     }
 }

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FeastIngActivityTest {
@@ -34,9 +33,7 @@ public class FeastIngActivityTest {
     public void anOngoingFeastIsListedAndOpensTheGiftForm() {
         String host = Backend.register("甲");
         String guest = Backend.register("乙");
-        Feasts.befriend(guest, host);
-        String feast = Feasts.hold("满月酒", LocalDate.now());
-        Backend.login(guest);
+        String feast = Feasts.inviteToday(guest, host);
 
         FeastIngActivity screen = Robolectric.buildActivity(FeastIngActivity.class).setup().get();
         RecyclerView list = screen.dataBinding.recyclerView;

@@ -44,6 +44,14 @@ public final class Feasts {
         Backend.call(RestClientNewly.api().addFriendConsfirm(map("message_id", request.getId(), "confirm", "1")));
     }
 
+    /** The guest befriends the host, who holds a 满月酒 today; the guest stays logged in. Returns the feast's id. */
+    public static String inviteToday(String guest, String host) {
+        befriend(guest, host);
+        String feast = hold("满月酒", LocalDate.now());
+        Backend.login(guest);
+        return feast;
+    }
+
     /** The logged-in user holds a feast on that day, inviting every friend; returns its id. */
     public static String hold(String title, LocalDate day) {
         String friends = JSON.toJSONString(Backend.call(RestClientNewly.api().getUserMailList(map())));

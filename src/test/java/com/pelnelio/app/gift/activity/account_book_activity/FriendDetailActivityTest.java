@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendDetailActivityTest {
@@ -58,9 +57,7 @@ public class FriendDetailActivityTest {
     public void aFriendsOngoingFeastIsListedAndOpensTheGiftForm() {
         String me = Backend.register("王五");
         String zhang = Backend.register("张三");
-        Feasts.befriend(me, zhang);
-        String feast = Feasts.hold("满月酒", LocalDate.now());
-        Backend.login(me);
+        String feast = Feasts.inviteToday(me, zhang);
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), FriendDetailActivity.class).putExtra("mail_id", Backend.idOf(zhang));
         FriendDetailActivity detail = Robolectric.buildActivity(FriendDetailActivity.class, intent).setup().get();

@@ -121,9 +121,7 @@ public class SendGiftActivityTest {
     public void aGiftInKindLeavesOutTheMoneyTypedBefore() {
         String host = Backend.register("甲");
         String guest = Backend.register("乙");
-        Feasts.befriend(guest, host);
-        String feast = Feasts.hold("满月酒", LocalDate.now());
-        Backend.login(guest);
+        String feast = Feasts.inviteToday(guest, host);
         SendGiftActivity screen = open(feast);
         ActivitySendGiftBinding form = screen.dataBinding;
 

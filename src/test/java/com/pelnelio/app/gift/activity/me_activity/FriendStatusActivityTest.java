@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class FriendStatusActivityTest {
@@ -42,9 +41,7 @@ public class FriendStatusActivityTest {
     public void inviteesAreListedWithTheirStatus() {
         String host = Backend.register("甲");
         String guest = Backend.register("乙");
-        Feasts.befriend(guest, host);
-        String feast = Feasts.hold("满月酒", LocalDate.now());
-        Backend.login(guest);
+        String feast = Feasts.inviteToday(guest, host);
         Feasts.give(feast, "100");
         Backend.login(host);
 

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
 
 @RunWith(RobolectricTestRunner.class)
 public class OtherFeastDetailActivityTest {
@@ -33,9 +32,7 @@ public class OtherFeastDetailActivityTest {
     public void anInvitedFeastShowsItsDetailAndLeadsToTheGift() {
         String host = Backend.register("甲");
         String guest = Backend.register("乙");
-        Feasts.befriend(guest, host);
-        String feast = Feasts.hold("满月酒", LocalDate.now());
-        Backend.login(guest);
+        String feast = Feasts.inviteToday(guest, host);
 
         ActivityController<OtherFeastDetailActivity> controller = Robolectric.buildActivity(OtherFeastDetailActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), OtherFeastDetailActivity.class).putExtra("status", "2").putExtra("id", feast))
